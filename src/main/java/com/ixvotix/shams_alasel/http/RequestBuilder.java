@@ -58,14 +58,14 @@ public class RequestBuilder <WebInterface>{
     }
 
 
-    public RequestBuilder setAgeStrategy(AgeStrategy ageStrategy){
+    public RequestBuilder<WebInterface> setAgeStrategy(AgeStrategy ageStrategy){
         this.ageStrategy=ageStrategy;
         // The age is in seconds, for example 300 for RelativeReal.
         rewriteCacheControlInterceptor=new RewriteCacheControlInterceptor(ageStrategy.age);
         return this;
     }
 
-    public RequestBuilder setCacheStrategy(CacheStrategy cacheStrategy) throws IOException {
+    public RequestBuilder<WebInterface> setCacheStrategy(CacheStrategy cacheStrategy) throws IOException {
         // The Cache is created even when it won't be attached, so eviction still targets this
         // strategy's directory.
         cache=getCache(context);

@@ -5,7 +5,7 @@ public class StaticNames {
     public static String AppFontPath = "fonts/DROIDSANSARABIC.TTF";
 
     public static int ALARM_REQUEST_CODE = 10;
-    public static String webHost = "https://api.school-portal.example/";
+    public static String webHost = System.getProperty("webHost", "https://api.school-portal.example/");
     public static boolean paymentsIncluded = false;
 
     public static boolean tansportaion = false;
@@ -13,7 +13,7 @@ public class StaticNames {
 
     public static boolean homework = true;
 
-    public static String webHostTransportation = "https://transport.school-portal.example/";
+    public static String webHostTransportation = System.getProperty("webHostTransportation", "https://transport.school-portal.example/");
 
     public static String PrivacyPolicy = "https://school-portal.example/privacy-policy/";
 
