@@ -34,6 +34,10 @@ if [ -d "$root/src/main/assets" ]; then assets=(-A "$root/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${sargs[@]}" \
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$t/r" -F "$t/app.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# The app's classes inline R's ids: when they change, its classes are dropped so Maven recompiles them.
+sum=$(cat $(find "$t/r" -name R.java | sort) | md5sum)
+if [ "$sum" != "$(cat "$t/r.md5" 2>/dev/null)" ]; then rm -rf "$t/classes/com/ixvotix"; fi
+echo "$sum" > "$t/r.md5"
 javac -nowarn -d "$t/classes" $(find "$t/r" -name R.java)
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/app.ap_

@@ -403,6 +403,11 @@ public class HomePresenter implements HomeMangerInterface {
         homeUiInterface.showHomeExamError();
     }
 
+    public void showScheduleErrorMessage() {
+        homeUiInterface.hideHomeProgramLoading();
+        homeUiInterface.showHomeProgramError();
+    }
+
     public void showSchedule(List<Schedule> list) {
         homeUiInterface.hideHomeProgramLoading();
         Date currentDate = Tools.getTodayDateAsDate();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvotix.shams_alasel.R;
+import com.ixvotix.shams_alasel.features.homework_feature.homework_ui.AdapterToblayoutHomeworkDetails;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class HomeWorkFragment extends Fragment {
     private ViewPager view_pager;
 
     private List<String> titles_tab_layout_homework_list = new ArrayList<>();
-    private AdapterHomeworkDetails adapterHomeworkDetails;
+    private AdapterToblayoutHomeworkDetails adapterHomeworkDetails;
 
     @Nullable
     @Override
@@ -59,7 +60,7 @@ public class HomeWorkFragment extends Fragment {
 
     private void initPageView() {
         // The pages are handed the activity's fragment manager, not this fragment's child manager.
-        adapterHomeworkDetails = new AdapterHomeworkDetails(getActivity().getSupportFragmentManager(), getContext());
+        adapterHomeworkDetails = new AdapterToblayoutHomeworkDetails(getActivity().getSupportFragmentManager(), getContext());
         view_pager.setAdapter(adapterHomeworkDetails);
         // The adapter must be set first. setupWithViewPager builds the tabs from the adapter's
         // pages and titles.

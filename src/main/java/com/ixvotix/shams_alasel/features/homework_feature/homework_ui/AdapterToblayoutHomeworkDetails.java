@@ -14,7 +14,7 @@ import com.ixvotix.shams_alasel.features.homework_feature.upcoming_homework_feat
  * Two-tab pager. Position 0 is upcoming homework and 1 is all homework. getItem, getCount and
  * getPageTitle must stay in step, and any other position yields null.
  */
-class AdapterToblayoutHomeworkDetails extends FragmentStatePagerAdapter {
+public class AdapterToblayoutHomeworkDetails extends FragmentStatePagerAdapter {
 
     private Context context;
 

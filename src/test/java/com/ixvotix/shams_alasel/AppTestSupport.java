@@ -1,0 +1,53 @@
+package com.ixvotix.shams_alasel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixvotix.shams_alasel.util.StaticNames;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.SchoolServer;
+
+/**
+ * The host's part for the app's tests: the school-server replacement on a free port of this
+ * machine, and waiting for the app's requests while the main looper runs their callbacks.
+ */
+public final class AppTestSupport {
+
+    static {
+        // As on a device, Retrofit then hands its callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private AppTestSupport() {
+    }
+
+    public static SchoolServer startServer() throws Exception {
+        SchoolServer server = SchoolServer.start(0, Paths.get("stubs/school.json"));
+        StaticNames.webHost = server.baseUrl();
+        StaticNames.webHostTransportation = server.baseUrl();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
