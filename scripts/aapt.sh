@@ -6,7 +6,7 @@
 # Robolectric finds the linked resources through com/android/tools/test_config.properties.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-t=$root/target
+t=${1:-$root/target}
 rm -rf "$t/aar-res" "$t/r"
 mkdir -p "$t/aar-res" "$t/r" "$t/classes" "$t/test-classes/com/android/tools"
 sargs=()

@@ -3,8 +3,14 @@ package com.ixvotix.shams_alasel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.ixvotix.shams_alasel.ui.MainActivity;
 import com.ixvotix.shams_alasel.util.StaticNames;
+
+import org.robolectric.Robolectric;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -30,6 +36,24 @@ public final class AppTestSupport {
         StaticNames.webHost = server.baseUrl();
         StaticNames.webHostTransportation = server.baseUrl();
         return server;
+    }
+
+    /** The screen MainActivity shows now. */
+    public static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    /** Launches the app and logs in through the login screen as a user does; waits for the home screen. */
+    public static MainActivity logIn(String userName, String password) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edtLoginUserName)).setText(userName);
+        ((EditText) activity.findViewById(R.id.edtLoginPassword)).setText(password);
+        activity.findViewById(R.id.btnLogin).performClick();
+        waitUntil("the home screen", () -> {
+            String name = shown(activity) == null ? "" : shown(activity).getClass().getSimpleName();
+            return name.equals("HomeFragment") || name.equals("KidsHomeFragment");
+        });
+        return activity;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
