@@ -56,6 +56,19 @@ public final class AppTestSupport {
         return activity;
     }
 
+    /** From HomeFragment, adds an account as a user does: account sheet, "add", the login screen; waits for the home screen. */
+    public static void addAccount(MainActivity activity, String userName, String password) {
+        activity.findViewById(R.id.btn_user_info).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnSheetAccountAdd).performClick();
+        waitUntil("the login screen", () -> activity.findViewById(R.id.edtLoginUserName) != null);
+        ((EditText) activity.findViewById(R.id.edtLoginUserName)).setText(userName);
+        ((EditText) activity.findViewById(R.id.edtLoginPassword)).setText(password);
+        activity.findViewById(R.id.btnLogin).performClick();
+        waitUntil("the home screen", () -> shown(activity) != null
+                && shown(activity).getClass().getSimpleName().matches("(Kids)?HomeFragment"));
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

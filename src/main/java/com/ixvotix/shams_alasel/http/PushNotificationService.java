@@ -38,9 +38,10 @@ public class PushNotificationService extends FirebaseMessagingService {
 
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // MainActivity reads this "NotificationType" extra.
+        // MainActivity reads this "NotificationType" extra. The type id as request code and
+        // FLAG_UPDATE_CURRENT keep each type's PendingIntent, and so its extra, apart.
         intent.putExtra("NotificationType",notificationType.getId());
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationType.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The "Notification" channel must already be registered for the notification to appear on
         // Android 8 and later.

@@ -6,8 +6,9 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Network interceptor that lets the HTTP cache keep every response for the AgeStrategy's age,
- * whatever the server says: it rewrites the response's Cache-Control to that max-age.
+ * Network interceptor that lets the HTTP cache keep every successful response for the AgeStrategy's
+ * age, whatever the server says: it rewrites the response's Cache-Control to that max-age. Error
+ * replies keep their own headers, so a retry reaches the server again.
  */
 public class RewriteCacheControlInterceptor implements Interceptor {
 
@@ -20,6 +21,9 @@ public class RewriteCacheControlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response originalResponse = chain.proceed(chain.request());
+        if (!originalResponse.isSuccessful()) {
+            return originalResponse;
+        }
         return originalResponse.newBuilder()
                 .header("Cache-Control", "public, max-age=" + ageSeconds)
                 .removeHeader("Pragma")

@@ -53,11 +53,11 @@ public class Schedule {
     }
 
     /**
-     * Parses the "Day" string rather than the day field; throws NumberFormatException when it is
-     * null or not an integer.
+     * Parses the "Day" string; without one, the day set by the constructor or setDay. Throws
+     * NumberFormatException when the string is not an integer.
      */
     public int getDay() {
-        return Integer.parseInt(stringDay);
+        return stringDay != null ? Integer.parseInt(stringDay) : day;
     }
 
     public Long getBegin_date() {

@@ -1,5 +1,6 @@
 package com.ixvotix.shams_alasel.util;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixvotix.shams_alasel.R;
 import com.ixvotix.shams_alasel.base.BaseFragment;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class FragmentSingleTouchImageView extends BaseFragment {
 
@@ -44,7 +49,7 @@ public class FragmentSingleTouchImageView extends BaseFragment {
 
 		final SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swiperefresh_touch_content);
 		// Disabled so a swipe never starts a refresh. The spinner is only set directly in the URL
-		// branch below.
+		// branch below, and stops once the image is shown or fails.
 		swipeRefreshLayout.setEnabled(false);
 
 		// The zoom hint shows once: the flag is stored right after the first toast.
@@ -67,6 +72,19 @@ public class FragmentSingleTouchImageView extends BaseFragment {
 					.load(image_url)
 					.error(R.drawable.view_image_default)
 					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.listener(new RequestListener<Drawable>() {
+						@Override
+						public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+							swipeRefreshLayout.setRefreshing(false);
+							return false;
+						}
+
+						@Override
+						public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+							swipeRefreshLayout.setRefreshing(false);
+							return false;
+						}
+					})
 					.into(imageView);
 		}
 

@@ -32,11 +32,19 @@ public class RequestBuilderCacheTest {
 
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();
+    private volatile boolean refuseNext;
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/version", exchange -> {
+            if (refuseNext) {
+                refuseNext = false;
+                exchange.getResponseHeaders().add("Cache-Control", "no-store");
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = ("{\"version\":\"6.0." + hits.incrementAndGet() + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Cache-Control", "no-store");
             exchange.sendResponseHeaders(200, body.length);
@@ -55,11 +63,15 @@ public class RequestBuilderCacheTest {
     private String fetch(AgeStrategy age, CacheStrategy cache) throws Exception {
         VersionApi api = new RequestBuilder<>(RuntimeEnvironment.getApplication(), VersionApi.class)
                 .setAgeStrategy(age).setCacheStrategy(cache).buildRetrofitConnection();
-        return api.getLatestVersion().execute().body().getVersion();
+        APKVersion version = api.getLatestVersion().execute().body();
+        return version == null ? null : version.getVersion();
     }
 
     @Test
     public void storedResponseIsServedWithinItsAgeAndRefetchedOnForceRefresh() throws Exception {
+        // A refused reply is not kept: the next call reaches the server again.
+        refuseNext = true;
+        assertEquals(null, fetch(AgeStrategy.VeryLongAge, CacheStrategy.FromCache));
         assertEquals("6.0.1", fetch(AgeStrategy.VeryLongAge, CacheStrategy.FromCache));
         // The server forbids storing, but the interceptor gives the response the strategy's age.
         assertEquals("6.0.1", fetch(AgeStrategy.VeryLongAge, CacheStrategy.FromCache));

@@ -341,6 +341,7 @@ public class AttendanceFragment extends Fragment implements AttendanceUiInterfac
 
             linearAttendancePresent.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_home_card_gradient));
             linearAttendanceLate.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_home_card_gradient));
+            linearAttendanceEarlyLeave.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_home_card_gradient));
 
             txtAttendanceAbsent.setTextColor(getResources().getColor(R.color.white));
             txtAttendanceAbsentDays.setTextColor(getResources().getColor(R.color.white));

@@ -112,6 +112,7 @@ public class AttendancePresenter implements AttendanceMangerInterface {
      * Any failure reported by the helper is shown as the error area with a retry option.
      */
     public void showNoConnectionMessage() {
+        attendanceUiInterface.hideAttendanceLoading();
         attendanceUiInterface.showAttendanceError();
     }
 }

@@ -825,6 +825,12 @@ public class HomeFragment extends Fragment implements HomeUiInterface {
 
     @Override
     public void showHomeLastestStatistics(BeStatisticsLatest beStatisticsLatest) {
+        // A reply with no body or no values shows the empty card.
+        if (beStatisticsLatest == null || beStatisticsLatest.getMonth() == null
+                || beStatisticsLatest.getMonthlyAverage() == null || beStatisticsLatest.getCountOfTotalMark() == null) {
+            showHomeStatisticsError();
+            return;
+        }
         // The month string is reformatted and split on dashes. Only a three-part result is used,
         // with the middle part as the month number; for example, "03" there gives 3.
         String myDate = String.format(Locale.getDefault(), "%s", Tools.formateStringDate(beStatisticsLatest.getMonth()));
@@ -1006,13 +1012,14 @@ public class HomeFragment extends Fragment implements HomeUiInterface {
                             // The deletion runs first, so index 0 is a remaining account and never
                             // the one being removed.
                             UserAccounts.setActiveAccount(UserAccounts.getUserAccount().get(0).getUserName());
-                            // The new account's center id, user name and password are written to
-                            // preferences before the restart, so the relaunched app signs in as
-                            // that account.
+                            // The new account's center id, user name, password and colored flag
+                            // are written to preferences before the restart, so the relaunched app
+                            // signs in as that account and opens its home variant.
                             SharedPreferenceHelper pref = new SharedPreferenceHelper(getContext()).edit();
                             pref.setCenter_id(UserAccounts.getUserAccount().get(0).getCenterId());
                             pref.setUserName(UserAccounts.getUserAccount().get(0).getUserName());
                             pref.setUserPass(UserAccounts.getUserAccount().get(0).getPassword());
+                            pref.setColored(UserAccounts.getUserAccount().get(0).getColored());
 
                             restartApp(getContext());
                         }else {
@@ -1066,6 +1073,7 @@ public class HomeFragment extends Fragment implements HomeUiInterface {
                 pref.setCenter_id(UserAccounts.getUserActiveAccount().getCenterId());
                 pref.setUserName(UserAccounts.getUserActiveAccount().getUserName());
                 pref.setUserPass(UserAccounts.getUserActiveAccount().getPassword());
+                pref.setColored(UserAccounts.getUserActiveAccount().getColored());
                 restartApp(getContext());
             }
         });

@@ -355,19 +355,22 @@ public class HomePresenter implements HomeMangerInterface {
                         homeUiInterface.showHomeHomeworkData(response.body());
                         homeUiInterface.hideHomeHomeworkLoading();
 
+                    } else {
+                        homeUiInterface.showHomeHomeworkError();
+                        homeUiInterface.hideHomeHomeworkLoading();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<List<BeHomeworkDetails>> call, Throwable t) {
-                    homeUiInterface.showHomeStatisticsError();
+                    homeUiInterface.showHomeHomeworkError();
                     homeUiInterface.hideHomeHomeworkLoading();
 
                 }
             });
         } catch (IOException e) {
             e.printStackTrace();
-            homeUiInterface.showHomeStatisticsError();
+            homeUiInterface.showHomeHomeworkError();
             homeUiInterface.hideHomeHomeworkLoading();
         }
     }

@@ -120,6 +120,9 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
             txtHomeNextHomework,
             txtTransportationArrivalTime,
             txt_am_pm_word,
+            txtProgramName,
+            txtTodayProgram,
+            txtTodayProgramDetails,
             txtHomeLatestPresentDash,
             txtHomeLatestPayment,
             txtHomeNextHomeworkSubject,
@@ -190,6 +193,9 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
         progressHomeHomework = view.findViewById(R.id.progressHomeHomework);
         txtHomeNextHomework = view.findViewById(R.id.txtHomeNextHomework);
         txt_am_pm_word = view.findViewById(R.id.txt_am_pm_word);
+        txtProgramName = view.findViewById(R.id.txtProgramName);
+        txtTodayProgram = view.findViewById(R.id.txtTodayProgram);
+        txtTodayProgramDetails = view.findViewById(R.id.txtTodayProgramDetails);
         card_program_info_layout = view.findViewById(R.id.card_program_info_layout);
         card_program_info_empty_layout = view.findViewById(R.id.card_program_info_empty_layout);
         progressPrograms = view.findViewById(R.id.progressPrograms);
@@ -287,6 +293,8 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
         homeMangerInterface.requestAttendanceRate();
         homeMangerInterface.requestHomeLatestStatistics();
         homeMangerInterface.requestHomeProgramData();
+        // The bus information gives the assistant's number that btn_make_a_connection dials.
+        homeMangerInterface.requestHomeTranportations();
         // Homework is requested for the date one day before today, as formatted by
         // Tools.getDateAfterDays.
         String formattedDate = (String) Tools.getDateAfterDays(-1, true);
@@ -582,6 +590,10 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
         if (homeProgramData != null) {
             card_program_info_empty_layout.setVisibility(View.GONE);
             card_program_info_layout.setVisibility(View.VISIBLE);
+            // The lecture running now, then the next one with its time.
+            txtProgramName.setText(homeProgramData.getSecondLecture());
+            txtTodayProgram.setText(homeProgramData.getThirdLecture());
+            txtTodayProgramDetails.setText(homeProgramData.getThirdLectureTime());
         } else {
             card_program_info_empty_layout.setVisibility(View.VISIBLE);
             card_program_info_layout.setVisibility(View.GONE);
@@ -687,6 +699,8 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
         if (busInformation != null && busInformation.getArrivalTime() != 0) {
             txtTransportationArrivalTime.setText(convertTimeStampToStringTime(busInformation.getArrivalTime()));
             txt_am_pm_word.setText("");
+            card_tranportations_info_empty_layout.setVisibility(View.GONE);
+            card_tranportations_info_layout.setVisibility(View.VISIBLE);
 
             // The dial action is attached only when a phone number is present.
             if (busInformation.getAssistantPhone() != null)
@@ -917,24 +931,25 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
             txtHomeLatestMonthlyReport.setText(beStatisticsLatest.getMonthlyAverage());
             txtHomeLatestMonthlyReportDash.setText("/");
             txtHomeLatestMonthlyReportTotal.setText(beStatisticsLatest.getCountOfTotalMark());
-            // The month arrives as a string of epoch milliseconds. It is shown as the full month
-            // name in the Arabic locale, in the default time zone. A non-numeric value leaves the
-            // month text empty.
+            // The month arrives as "yyyy-MM-dd'T'HH:mm:ss" (as HomeFragment reads it) or as a
+            // string of epoch milliseconds. It is shown as the full month name in the Arabic
+            // locale, in the default time zone. Any other value leaves the month text empty.
             String month = beStatisticsLatest.getMonth();
             if (month != null && !month.isEmpty()) {
                 try {
-                    // Convert the string timestamp to a long
-                    long timestamp = Long.parseLong(month);
-
-                    // Create a Date object from the timestamp
-                    Date date = new Date(timestamp);
+                    Date date;
+                    try {
+                        date = new Date(Long.parseLong(month));
+                    } catch (NumberFormatException notEpoch) {
+                        date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(month);
+                    }
 
                     // Get the month name in Arabic
                     SimpleDateFormat sdf = new SimpleDateFormat("MMMM", new Locale("ar"));
                     String monthName = sdf.format(date);
 
                     txtHomeLatestMonthlyReportMonth.setText(monthName);
-                } catch (NumberFormatException e) {
+                } catch (ParseException e) {
                     txtHomeLatestMonthlyReportMonth.setText("");
                     e.printStackTrace();
                 }
@@ -1070,8 +1085,9 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
                 openLoginFragment();
             } else {
                 // Accounts are matched by user name. The account is deleted before get(0) is read,
-                // so index 0 is one of the remaining accounts. Its center id, user name and
-                // password are then copied into preferences as the new active login.
+                // so index 0 is one of the remaining accounts. Its center id, user name, password
+                // and colored flag are then copied into preferences as the new active login, and
+                // the app restarts on it.
                 if (UserAccounts.getActiveAccount().getUserName().equals(user.getUserName())) {
                     UserAccounts.deleteUserAccount(user);
                     UserAccounts.setActiveAccount(UserAccounts.getUserAccount().get(0).getUserName());
@@ -1080,6 +1096,8 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
                     pref.setCenter_id(UserAccounts.getUserAccount().get(0).getCenterId());
                     pref.setUserName(UserAccounts.getUserAccount().get(0).getUserName());
                     pref.setUserPass(UserAccounts.getUserAccount().get(0).getPassword());
+                    pref.setColored(UserAccounts.getUserAccount().get(0).getColored());
+                    restartApp(getContext());
                 } else {
                     UserAccounts.deleteUserAccount(user);
                 }
@@ -1111,8 +1129,8 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
             }
         });
         // This listener reuses the logout listener type, but it handles selecting an account. It
-        // makes that account active, stores its credentials in preferences, and reloads every card
-        // through getData.
+        // makes that account active, stores its credentials in preferences, and restarts the app,
+        // which signs in again and refetches that account's courses.
         adapterRecyclerUserAccount.setOnAccountClickLisenter(new AdapterRecyclerUserAccount.OnLogoutClickLisenter() {
             @Override
             public void onLogoutClick(User user) {
@@ -1122,7 +1140,8 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
                 pref.setCenter_id(UserAccounts.getUserActiveAccount().getCenterId());
                 pref.setUserName(UserAccounts.getUserActiveAccount().getUserName());
                 pref.setUserPass(UserAccounts.getUserActiveAccount().getPassword());
-                getData();
+                pref.setColored(UserAccounts.getUserActiveAccount().getColored());
+                restartApp(getContext());
                 bottomSheetDialog.dismiss();
             }
         });

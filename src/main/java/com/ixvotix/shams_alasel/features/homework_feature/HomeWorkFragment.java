@@ -59,8 +59,8 @@ public class HomeWorkFragment extends Fragment {
     }
 
     private void initPageView() {
-        // The pages are handed the activity's fragment manager, not this fragment's child manager.
-        adapterHomeworkDetails = new AdapterToblayoutHomeworkDetails(getActivity().getSupportFragmentManager(), getContext());
+        // The pages are handed this fragment's child manager.
+        adapterHomeworkDetails = new AdapterToblayoutHomeworkDetails(getChildFragmentManager(), getContext());
         view_pager.setAdapter(adapterHomeworkDetails);
         // The adapter must be set first. setupWithViewPager builds the tabs from the adapter's
         // pages and titles.

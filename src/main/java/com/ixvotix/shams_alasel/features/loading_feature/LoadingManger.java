@@ -78,9 +78,9 @@ public class LoadingManger implements LoadingMangerInterface {
                         int center_id = response.body().getCenter();  // الحصول على معرف المركز
                         String userName = sharedPreferenceHelper.getUserName();
                         String userPass = sharedPreferenceHelper.getUserPass();
-                        // Read now and passed to showSuccess, where it chooses which home screen
-                        // opens.
-                        Boolean isColored = sharedPreferenceHelper.isColored();  // التحقق إذا كانت الواجهة ملونة
+                        // Read from the response (an account switch does not store the flag) and
+                        // passed to showSuccess, where it chooses which home screen opens.
+                        Boolean isColored = response.body().getColored();  // التحقق إذا كانت الواجهة ملونة
 
                         // استدعاء طلب آخر للحصول على المواد الدراسية للطالب
                         Call<List<Course>> courseResponseCall = retrofitConnection.getStudentActiveCourse(userPass, center_id, userName);
@@ -101,9 +101,10 @@ public class LoadingManger implements LoadingMangerInterface {
 
                             @Override
                             public void onFailure(Call<List<Course>> call, Throwable t) {
-                                // A network failure here clears the courses and does not call
-                                // showSuccess.
+                                // A network failure here clears the courses and shows the retry
+                                // button.
                                 CourseStorageManager.clearCourses();  // عند فشل تحميل المواد الدراسية
+                                loadingUIInterface.showError();
                             }
                         });
                     } else {

@@ -293,7 +293,7 @@ public class LoginFragment extends Fragment implements LoginUIInterface {
 
     private void makeSnakbar(String message) {
         try {
-            Snackbar snackbar = Snackbar.make(requireView().findViewById(R.id.constraintHome), message, Snackbar.LENGTH_LONG)
+            Snackbar snackbar = Snackbar.make(requireView().findViewById(R.id.constraintLogin), message, Snackbar.LENGTH_LONG)
                     .setBackgroundTint(getResources().getColor(R.color.orange))
                     .setTextColor(getResources().getColor(R.color.white));
 

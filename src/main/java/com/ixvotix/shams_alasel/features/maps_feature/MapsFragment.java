@@ -33,8 +33,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Shows the bus, school and home on a map and polls the bus position. Markers are drawn only once
- * onMapReady has run and a showBusLocation call arrives after it.
+ * Shows the bus, school and home on a map and polls the bus position. Markers are drawn when the
+ * map becomes ready and again on each showBusLocation after that.
  */
 public class MapsFragment extends Fragment implements MapsUiInterface, OnMapReadyCallback {
     private RelativeLayout relativeTransportationAnimation;
@@ -309,10 +309,11 @@ public class MapsFragment extends Fragment implements MapsUiInterface, OnMapRead
     // on map ready
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Only prepares the map. Markers appear on the next showBusLocation.
+        // Prepares the map and places the markers known so far; later positions redraw them.
         mMap = configActivityMaps(googleMap);//config map
         mMap.clear();// clear map
         mapIsReady = true;
+        createMarkers();
     }
 
     //method to show snakbar

@@ -52,9 +52,10 @@ public class MapsManger implements MapsMangerInterface {
                         .setCacheStrategy(CacheStrategy.NoCache)
                         .buildRetrofitTansportaionConnection();
             }
-            // request the bus location from the server
+            // request the bus location from the server; "no-cache" sends every request there
+            // instead of answering from the 30-day cache
             Call<BusLocation> requester = mainWebInterface.getBusLocation(
-                    null,
+                    "no-cache",
                     sharedPreferenceHelper.getUserPass(),
                     sharedPreferenceHelper.getUserName(),
                     sharedPreferenceHelper.getCenterId(),

@@ -268,7 +268,7 @@ public class MarksDetailsFragment extends Fragment implements MarksDetailUiInter
         // initChart would throw, so the update is skipped.
         if (isAdded()) {
             linearError.setVisibility(View.GONE);
-            if (markDetails != null || !markDetails.isEmpty()) {
+            if (markDetails != null && !markDetails.isEmpty()) {
                 this.markDetails = markDetails;
                 adapterRecyclerMarksDetails.setMarkDetails(markDetails);
             }

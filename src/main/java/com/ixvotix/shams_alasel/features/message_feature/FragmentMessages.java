@@ -97,6 +97,7 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
         initToolbar();
 
         linearError = view.findViewById(R.id.linearError);
+        recyclerViewMessage = view.findViewById(R.id.recyclerView_messages_content);
         relativeMarksAnimation = view.findViewById(R.id.relativeMarksAnimation);
         btn_send_image = view.findViewById(R.id.btn_send_image);
         swipeRefreshLayout = view.findViewById(R.id.swiperefresh_messages_content);
@@ -440,10 +441,12 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
 
     @Override
     public void showNoConnectionMessage() {
+        System.out.println("SNC " + Thread.currentThread() + " act=" + getActivity());
         try {
             // View changes must run on the UI thread, whichever thread reports the failure.
             getActivity().runOnUiThread(() -> {
                 showNoConnection();
+                hideAnimation();
                 hideLoading();
                 // Dropping the pending image means a retry needs a new pick or capture.
                 imageMessageFile = null;
@@ -455,11 +458,11 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
 
     @Override
     public void displayMessages(List<Message> messages) {
+        System.out.println("DISPLAY " + messages.size());
         try {
             hideAnimation();
             // The list and adapter are rebuilt on every display. stackFromEnd keeps the last
             // message in view at the bottom.
-            recyclerViewMessage = view.findViewById(R.id.recyclerView_messages_content);
             mAdapter = new MessageAdapter(getActivity(), messages);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setStackFromEnd(true);

@@ -19,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Chat list with four row kinds: text or image, each either from the admin or not. A non-empty
@@ -101,7 +100,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         new Locale("ar", "SY");
         // The numeric date is the fallback; it is replaced when sentAt parses as yyyy-MM-dd. The
-        // result is then formatted in GMT with the same pattern.
+        // result is then formatted in the same zone with the same pattern.
         Date d = new Date(messages_list.get(position).date);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
@@ -110,7 +109,6 @@ public class MessageAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        df.setTimeZone(TimeZone.getTimeZone("GMT"));
         String sentAt = df.format(d);
 
         // The casts rely on onCreateViewHolder having built the matching holder for the type

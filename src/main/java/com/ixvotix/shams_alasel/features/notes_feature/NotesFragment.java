@@ -117,6 +117,7 @@ public class NotesFragment extends Fragment implements NoteUiInterface {
         btnNotesShowAllNotes.setVisibility(View.GONE);
 
         txtNoteDate.setText(Tools.getTodayDate());
+        cardNotesDate.setOnClickListener(v -> openDatePicker());
 
         imgNotesArrowNext.setOnClickListener(view -> {
 
@@ -248,12 +249,12 @@ public class NotesFragment extends Fragment implements NoteUiInterface {
     }
 
     /**
-     * The snackbar attaches to constraintHome inside this fragment's view. Any failure, including
+     * The snackbar attaches to coordinatorNotes inside this fragment's view. Any failure, including
      * requireView throwing when no view exists, is only logged.
      */
     private void makeSnakbar(String text) {
         try {
-            Snackbar snackbar = Snackbar.make(requireView().findViewById(R.id.constraintHome), text, Snackbar.LENGTH_LONG)
+            Snackbar snackbar = Snackbar.make(requireView().findViewById(R.id.coordinatorNotes), text, Snackbar.LENGTH_LONG)
                     .setBackgroundTint(getResources().getColor(R.color.orange))
                     .setTextColor(getResources().getColor(R.color.white));
 

@@ -56,6 +56,7 @@ public class NotesPresenter implements NoteMangerInterface {
 
     public void showNoConnectionMessage() {
 
+        noteUiInterface.hideNoteLoading();
         noteUiInterface.showNoteError();
     }
 

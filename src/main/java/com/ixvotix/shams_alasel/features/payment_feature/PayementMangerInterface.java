@@ -7,7 +7,7 @@ package com.ixvotix.shams_alasel.features.payment_feature;
 public interface PayementMangerInterface {
 
     /**
-     * request the payments for the current user
+     * request the payments for the current user; refresh skips the cached answer
      */
-    void requestUserPayment();
+    void requestUserPayment(boolean refresh);
 }

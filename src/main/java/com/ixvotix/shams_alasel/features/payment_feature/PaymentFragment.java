@@ -104,9 +104,9 @@ public class PaymentFragment extends Fragment implements PaymentUIInterface {
         swiperefresh_payments_content.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A pull to refresh sends the same request. The layout has already turned its own
-                // spinner on.
-                getData();
+                // A pull to refresh asks the server again, past the cache. The layout has already
+                // turned its own spinner on.
+                getData(true);
             }
         });
 
@@ -117,7 +117,7 @@ public class PaymentFragment extends Fragment implements PaymentUIInterface {
         initStatuesBar();
         // Runs last. An IOException in PaymentManger reports the error synchronously, and
         // showNoConnection then needs the list and adapter created by initPaymentsRecycler.
-        getData();
+        getData(false);
 
         return view;
     }
@@ -154,10 +154,10 @@ public class PaymentFragment extends Fragment implements PaymentUIInterface {
     /**
      * get the data from the server
      */
-    private void getData() {
+    private void getData(boolean refresh) {
         // The request is asynchronous. Results come back through showUserPayments or
         // showPaymentError.
-        payementMangerInterface.requestUserPayment();
+        payementMangerInterface.requestUserPayment(refresh);
     }
 
     /**

@@ -33,7 +33,7 @@ public class PaymentManger implements PayementMangerInterface {
     }
 
     @Override
-    public void requestUserPayment() {
+    public void requestUserPayment(boolean refresh) {
         //shared pref helper
         SharedPreferenceHelper sharedPreferenceHelper = new SharedPreferenceHelper(context);
 
@@ -43,7 +43,7 @@ public class PaymentManger implements PayementMangerInterface {
             //create retrofit service
             MainWebInterface webInterface = new RequestBuilder<MainWebInterface>(context, MainWebInterface.class)
                     .setAgeStrategy(AgeStrategy.VeryLongAge)
-                    .setCacheStrategy(CacheStrategy.FromCache)
+                    .setCacheStrategy(refresh ? CacheStrategy.CacheForceRefresh : CacheStrategy.FromCache)
                     .buildRetrofitConnection();
 
             //create service

@@ -162,16 +162,6 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
         Calendar calendar = Calendar.getInstance();
         lectureLeftMarginDpInScroll = getScrollAmountInDp(calendar);
 
-        // This runs before the presenter is asked for lectures, so only lectures already held in
-        // today's list can be marked as ongoing.
-        ArrayList<CustomLectureTextView> ongoingLectureClickedLectureTextviewsArray
-                = getTodayLecturesTextviewsArray(calendar);
-
-        View currentLectureLine = getTodayCurrentLectureLine(calendar);
-
-        setOngoingLectureProgress(ongoingLectureClickedLectureTextviewsArray,
-                currentLectureLine, v_schedule_currentlecture_currenttime);
-
         setCurrentDayColor(calendar);
 
         // The scroll has to wait for the first layout pass, because HorizontalScrollView cannot
@@ -637,14 +627,14 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Counted from 7 AM, one hour earlier than getScrollAmountInDp. AM hours subtract 7 and PM
-     * hours add 5. For 9:15 AM that gives 135 minutes and 9 periods. Counting a = 1..10 gives 3
+     * Counted from 8 AM, as getScrollAmountInDp. AM hours subtract 8 and PM
+     * hours add 4. For 10:15 AM that gives 135 minutes and 9 periods. Counting a = 1..10 gives 3
      * single, 2 tripple and 5 even, so 135 + 12 + 6 + 10 = 163 dp.
      */
     private float getPxMarginLeft(int originHour, int originMinute, boolean originLectureAMorPM) {
 
         float calMinutes = originMinute
-                + (!originLectureAMorPM && originHour != 12 ? originHour + 5 : originHour - 7) * 60;
+                + (!originLectureAMorPM && originHour != 12 ? originHour + 4 : originHour - 8) * 60;
         int periodsIn15min = (int) calMinutes / 15;
 
         int single = 0, tripple = 0, quadOrPrime = 0;
@@ -883,9 +873,13 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
                 addLecture(lecture_name, room_name, teacher_name, day, begin_date, lecture_duration);
             }
 
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
             // the remaining lectures are skipped
         }
+        // Today's lectures are placed now, so the one running now can be marked as ongoing.
+        Calendar calendar = Calendar.getInstance();
+        setOngoingLectureProgress(getTodayLecturesTextviewsArray(calendar),
+                getTodayCurrentLectureLine(calendar), v_schedule_currentlecture_currenttime);
     }
 
     @Override

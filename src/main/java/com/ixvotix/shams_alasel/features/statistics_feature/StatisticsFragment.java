@@ -226,6 +226,7 @@ public class StatisticsFragment extends Fragment implements StatisticsUiInterfac
         // This counter advances only for kept months, so x values stay contiguous and equal each
         // point's position in chartHelpers.
         int sequenceIdentifier = 0;
+        chartHelpers.clear();
         for (MarksChart mark : staticsAverage.getStaticsAverage()) {
             // Months with a zero or NaN average are left off the chart and get no label slot.
             if (mark.getAverage() == 0 || Float.isNaN(mark.getAverage()))
@@ -386,6 +387,7 @@ public class StatisticsFragment extends Fragment implements StatisticsUiInterfac
     @Override
     public void showDataError() {
         linearError.setVisibility(View.VISIBLE);
+        linearStatisticsMonthLoadingAnimation.setVisibility(View.GONE);
     }
 
     @Override

@@ -188,7 +188,7 @@ public class TransportationFragment extends Fragment implements OnMapReadyCallba
                     }
 
                     makeSnakbar("تم تفعيل التنبيه", R.color.green_500);
-                    Calendar alarmCalendar = convertAlarmTimeStampTime(1695086313355L);
+                    Calendar alarmCalendar = convertAlarmTimeStampTime(busInformation.getArrivalTime());
                     startAlarm(alarmCalendar);
                 } else {
                     makeSnakbar("تم الغاء تفعيل التنبيه", R.color.green_500);
@@ -326,8 +326,7 @@ public class TransportationFragment extends Fragment implements OnMapReadyCallba
         this.busInformation = busInformation;
         this.busLocation = busLocation;
         this.events = events;
-        // Markers are drawn only if the map is already ready. If the data arrives first, nothing
-        // is drawn, because onMapReady does not call createMarkers.
+        // Markers are drawn now if the map is already ready; otherwise onMapReady draws them.
         createMarkers();
         setDate();
     }
@@ -373,6 +372,8 @@ public class TransportationFragment extends Fragment implements OnMapReadyCallba
         mMap = configActivityMaps(googleMap);
         mMap.clear();
         mapIsReady = true;
+        if (busInformation != null)
+            createMarkers();
     }
 
     /**

@@ -39,7 +39,7 @@ public class TransportationManger implements TransportationMangerInterface {
             // gets an error instead of staying in the loading state.
             mainWebInterface = new RequestBuilder<>(context, MainWebInterface.class).setAgeStrategy(AgeStrategy.VeryLongAge).setCacheStrategy(CacheStrategy.FromCache).buildRetrofitTansportaionConnection();
             Call<BusInformation> busInformationCall = mainWebInterface.getBusInformation(sharedPreferenceHelper.getUserPass(), sharedPreferenceHelper.getUserName(), sharedPreferenceHelper.getCenterId(), CourseStorageManager.getActiveCourseId());
-            Call<BusLocation> busLocationCall = mainWebInterface.getBusLocation(null, sharedPreferenceHelper.getUserPass(), sharedPreferenceHelper.getUserName(), sharedPreferenceHelper.getCenterId(), CourseStorageManager.getActiveCourseId());
+            Call<BusLocation> busLocationCall = mainWebInterface.getBusLocation("no-cache", sharedPreferenceHelper.getUserPass(), sharedPreferenceHelper.getUserName(), sharedPreferenceHelper.getCenterId(), CourseStorageManager.getActiveCourseId());
             Call<List<Event>> eventsCall = mainWebInterface.getEvents(sharedPreferenceHelper.getUserPass(), sharedPreferenceHelper.getUserName(), sharedPreferenceHelper.getCenterId(), CourseStorageManager.getActiveCourseId());
 
 

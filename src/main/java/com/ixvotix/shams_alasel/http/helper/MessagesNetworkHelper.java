@@ -84,13 +84,17 @@ public class MessagesNetworkHelper implements Callback<List<Message>> {
 
             Call<List<Message>> call = mwi.listMessages(offlineToken, year, semester, CourseStorageManager.getActiveCourseId());
             Response<List<Message>> response =  call.execute();
-            // For a non-2xx response, Retrofit's body() is null, so the hash is computed from null
-            // in that case.
+            System.out.println("REFRESH " + response.code() + " " + response.raw().cacheResponse() + " net=" + response.raw().networkResponse());
+            // A non-2xx response has no body: it is reported like a failed connection.
+            if (!response.isSuccessful()) {
+                showNoConnectionMessage();
+                return;
+            }
             List<Message> list =response.body();
             new SharedPreferenceHelper(context).edit()
                     .updateNotificationModel(MD5.incrementalXORHash(list),Message.class);
         } catch (IOException e) {
-            // Only an IOException reaches the presenter here. A successful refresh has no
+            // An IOException reaches the presenter here too. A successful refresh has no
             // presenter callback.
             e.printStackTrace();
             showNoConnectionMessage();
@@ -100,6 +104,7 @@ public class MessagesNetworkHelper implements Callback<List<Message>> {
 
     @Override
     public void onResponse(Call<List<Message>> call, Response<List<Message>> response) {
+        System.out.println("LOAD " + response.code() + " cache=" + response.raw().cacheResponse() + " net=" + response.raw().networkResponse());
         // A non-2xx status is shown as the no-connection message. A successful body is forwarded
         // as is.
         if (response.isSuccessful()) {

@@ -40,7 +40,7 @@ public class ReceiverConnected extends BroadcastReceiver {
             // refresh the student data every 30 minutes
             Intent checkDataIntent = new Intent(context, ServiceStudentData.class);
             AlarmManager alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            PendingIntent pendingIntent = PendingIntent.getService(context, 0, checkDataIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getService(context, 0, checkDataIntent, PendingIntent.FLAG_IMMUTABLE);
             // Cancelling first clears any earlier schedule before the new one is set.
             alarm.cancel(pendingIntent);
             // The first trigger is the current elapsed time, so the alarm fires at once as well as

@@ -99,9 +99,8 @@ public class AllHomeWorkFragment extends Fragment implements AllHomeWorkUiInterf
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
                 // Deselection events are ignored; only a newly selected day triggers a request.
                 if (selected) {
-                    // The picked day becomes a day offset from today and is formatted the same way
-                    // as today's request. Both requests therefore send one date format.
-                    allHomeWorkPresenter.refreshToDayHomeworkData((String) Tools.getDateAfterDays(Tools.calculateDaysDifference(date),true));
+                    // The picked day itself is sent as yyyy-MM-dd.
+                    allHomeWorkPresenter.refreshToDayHomeworkData(Tools.convertDateToString(date.getDate()));
                 }
             }
         });
@@ -164,6 +163,7 @@ relativeError.setVisibility(View.VISIBLE);
         // shows only for the new result.
         recycle_homeworks.setVisibility(View.GONE);
         linearEmpty.setVisibility(View.GONE);
+        relativeError.setVisibility(View.GONE);
     }
 
     @Override
@@ -175,7 +175,8 @@ relativeError.setVisibility(View.VISIBLE);
 
     @Override
     public void showAllHomeworkError() {
-
+        relativeError.setVisibility(View.VISIBLE);
+        adapterRecycleviewHomeworkOneDayDetails.setBeHomeworkDetailsList(new ArrayList<>());
     }
 
     /**

@@ -118,10 +118,10 @@ public class AllHomeWorkPresenter implements AllHomeWorkMangerInterface {
     }
 
     /**
-     * Groups homework by due date. There is one group per distinct due date later than now, in
-     * ascending order. Homework without a parsable date follows in a final group with a null date.
-     * Homework due now or earlier is dropped. Example: due tomorrow, yesterday, tomorrow, and one
-     * with no date gives two groups: tomorrow (2 items), then null (1 item). A null input shows an
+     * Groups the day's homework by due date. There is one group per distinct due date, past ones
+     * included, in ascending order. Homework without a parsable date follows in a final group with
+     * a null date. Example: due tomorrow, yesterday, tomorrow, and one with no date gives three
+     * groups: yesterday (1 item), tomorrow (2 items), then null (1 item). A null input shows an
      * empty list.
      */
     public void showDayHomeDetails(List<BeHomeworkDetails> homeworkDetailsArrayList) {
@@ -130,10 +130,7 @@ public class AllHomeWorkPresenter implements AllHomeWorkMangerInterface {
         if (homeworkDetailsArrayList != null) {
             ArrayList<Date> dateExpectList = new ArrayList<>();
             ArrayList<BeHomeworkDetails> beHomeworkDetailsNoneDateArrayList = new ArrayList<>();
-            // The current time is taken once, so every item is compared against the same instant.
-            Date date  = new Date();
-
-            // Collect the distinct future due dates; homework without a date is kept apart
+            // Collect the distinct due dates; homework without a date is kept apart
             for (BeHomeworkDetails beHomeworkDetails : homeworkDetailsArrayList) {
                 Date datedifferent = null;
                 String expectedDate = beHomeworkDetails.getExpectedDate();
@@ -146,7 +143,7 @@ public class AllHomeWorkPresenter implements AllHomeWorkMangerInterface {
                 }
                 // Date equality is exact to the millisecond. Two times on the same day form two
                 // groups.
-                if (datedifferent.after(date) && !dateExpectList.contains(datedifferent)) {
+                if (!dateExpectList.contains(datedifferent)) {
                     dateExpectList.add(datedifferent);
                 }
             }
@@ -159,8 +156,7 @@ public class AllHomeWorkPresenter implements AllHomeWorkMangerInterface {
                 beUpcomingHomeworksArrayList.add(beUpcomingHomeworks);
             }
 
-            // The second pass parses each date again. Items keep their input order inside a group,
-            // and past dates find no group.
+            // The second pass parses each date again. Items keep their input order inside a group.
             for (BeHomeworkDetails beHomeworkDetails : homeworkDetailsArrayList) {
                 Date date1 = null;
                 String expectedDate = beHomeworkDetails.getExpectedDate();

@@ -66,9 +66,8 @@ public class HomeWorkFragment extends Fragment {
     }
 
     private void initPageView(){
-        // The pages are managed by the activity's fragment manager, not this fragment's child
-        // manager.
-        adapterToblayoutHomeworkDetails =new AdapterToblayoutHomeworkDetails(getActivity().getSupportFragmentManager(),getContext());
+        // The pages are managed by this fragment's child manager.
+        adapterToblayoutHomeworkDetails =new AdapterToblayoutHomeworkDetails(getChildFragmentManager(),getContext());
         view_pager.setAdapter(adapterToblayoutHomeworkDetails);
         // Tab titles are taken from the adapter's getPageTitle.
         tab_layout_homework.setupWithViewPager(view_pager);
