@@ -441,7 +441,6 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
 
     @Override
     public void showNoConnectionMessage() {
-        System.out.println("SNC " + Thread.currentThread() + " act=" + getActivity());
         try {
             // View changes must run on the UI thread, whichever thread reports the failure.
             getActivity().runOnUiThread(() -> {
@@ -458,7 +457,6 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
 
     @Override
     public void displayMessages(List<Message> messages) {
-        System.out.println("DISPLAY " + messages.size());
         try {
             hideAnimation();
             // The list and adapter are rebuilt on every display. stackFromEnd keeps the last

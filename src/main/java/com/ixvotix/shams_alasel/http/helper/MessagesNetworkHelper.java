@@ -84,7 +84,6 @@ public class MessagesNetworkHelper implements Callback<List<Message>> {
 
             Call<List<Message>> call = mwi.listMessages(offlineToken, year, semester, CourseStorageManager.getActiveCourseId());
             Response<List<Message>> response =  call.execute();
-            System.out.println("REFRESH " + response.code() + " " + response.raw().cacheResponse() + " net=" + response.raw().networkResponse());
             // A non-2xx response has no body: it is reported like a failed connection.
             if (!response.isSuccessful()) {
                 showNoConnectionMessage();
@@ -104,7 +103,6 @@ public class MessagesNetworkHelper implements Callback<List<Message>> {
 
     @Override
     public void onResponse(Call<List<Message>> call, Response<List<Message>> response) {
-        System.out.println("LOAD " + response.code() + " cache=" + response.raw().cacheResponse() + " net=" + response.raw().networkResponse());
         // A non-2xx status is shown as the no-connection message. A successful body is forwarded
         // as is.
         if (response.isSuccessful()) {
