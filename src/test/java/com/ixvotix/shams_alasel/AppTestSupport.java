@@ -2,6 +2,7 @@ package com.ixvotix.shams_alasel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -10,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.ixvotix.shams_alasel.ui.MainActivity;
 import com.ixvotix.shams_alasel.util.StaticNames;
 
+import io.paperdb.Paper;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -31,7 +35,21 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    private static Application testApplication;
+
+    /**
+     * Paper's store outlives a test, as the sandbox is kept: it is emptied once in each test (each
+     * has a new Application), so every test starts with no stored account.
+     */
+    private static void forgetAccountsOfEarlierTests() {
+        if (testApplication != RuntimeEnvironment.getApplication()) {
+            testApplication = RuntimeEnvironment.getApplication();
+            Paper.book().destroy();
+        }
+    }
+
     public static SchoolServer startServer() throws Exception {
+        forgetAccountsOfEarlierTests();
         SchoolServer server = SchoolServer.start(0, Paths.get("stubs/school.json"));
         StaticNames.webHost = server.baseUrl();
         StaticNames.webHostTransportation = server.baseUrl();
@@ -45,6 +63,7 @@ public final class AppTestSupport {
 
     /** Launches the app and logs in through the login screen as a user does; waits for the home screen. */
     public static MainActivity logIn(String userName, String password) {
+        forgetAccountsOfEarlierTests();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edtLoginUserName)).setText(userName);
         ((EditText) activity.findViewById(R.id.edtLoginPassword)).setText(password);

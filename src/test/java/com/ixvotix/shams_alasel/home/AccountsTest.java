@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import io.paperdb.Paper;
 import stubs.server.SchoolServer;
 
 /** J5: the account sheet of both home screens. */
@@ -47,13 +46,11 @@ public class AccountsTest {
 
     @Before
     public void setUp() throws Exception {
-        Paper.book().destroy();
         server = startServer();
     }
 
     @After
     public void tearDown() {
-        Paper.book().destroy();
         server.stop();
     }
 

@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-import io.paperdb.Paper;
 import stubs.server.SchoolServer;
 
 /** J3 home dashboard, J6 course switch and J7 update prompt, on an ordinary account. */
@@ -61,14 +60,11 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        // Paper keeps its book in a static map across tests: start with no stored account.
-        Paper.book().destroy();
         server = startServer();
     }
 
     @After
     public void tearDown() {
-        Paper.book().destroy();
         StaticNames.paymentsIncluded = false;
         StaticNames.tansportaion = false;
         server.stop();

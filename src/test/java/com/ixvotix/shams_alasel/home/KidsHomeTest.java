@@ -33,7 +33,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import io.paperdb.Paper;
 import stubs.server.SchoolServer;
 
 /** J4: the kids home of a "colored" account. */
@@ -44,13 +43,11 @@ public class KidsHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        Paper.book().destroy();
         server = startServer();
     }
 
     @After
     public void tearDown() {
-        Paper.book().destroy();
         server.stop();
     }
 

@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import io.paperdb.Paper;
 import stubs.server.SchoolServer;
 
 /** J2: logging in on the login screen. */
@@ -50,7 +49,6 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        Paper.book().destroy();
         server = startServer();
     }
 

@@ -35,7 +35,6 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import io.paperdb.Paper;
 import stubs.server.SchoolServer;
 
 /** J1: starting the app. */
@@ -46,7 +45,6 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        Paper.book().destroy();
         server = startServer();
     }
 
