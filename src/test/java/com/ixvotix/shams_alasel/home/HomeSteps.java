@@ -1,6 +1,7 @@
 package com.ixvotix.shams_alasel.home;
 
 import static com.ixvotix.shams_alasel.AppTestSupport.shown;
+import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import static com.ixvotix.shams_alasel.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +26,6 @@ final class HomeSteps {
     private HomeSteps() {
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     static boolean visible(View root, int id) {
         return root.findViewById(id).getVisibility() == View.VISIBLE;

@@ -49,9 +49,6 @@ public class MarksTest {
         server.stop();
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** Waits for the list's rows, laying it out as the screen would. */
     static RecyclerView rows(View parent, int listId, int count) {

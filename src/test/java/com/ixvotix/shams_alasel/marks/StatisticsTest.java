@@ -2,7 +2,6 @@ package com.ixvotix.shams_alasel.marks;
 
 import static com.ixvotix.shams_alasel.AppTestSupport.*;
 import static com.ixvotix.shams_alasel.marks.MarksTest.rows;
-import static com.ixvotix.shams_alasel.marks.MarksTest.text;
 import static org.junit.Assert.*;
 
 import android.view.View;

@@ -104,9 +104,6 @@ public class MessagesTest {
         return List.of(out);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private void openChat() {
         activity.findViewById(R.id.imgHomeChat).performClick();

@@ -3,9 +3,9 @@ package com.ixvotix.shams_alasel.records;
 import static com.ixvotix.shams_alasel.AppTestSupport.logIn;
 import static com.ixvotix.shams_alasel.AppTestSupport.shown;
 import static com.ixvotix.shams_alasel.AppTestSupport.startServer;
+import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import static com.ixvotix.shams_alasel.AppTestSupport.waitUntil;
 import static com.ixvotix.shams_alasel.records.Rows.row;
-import static com.ixvotix.shams_alasel.records.Rows.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

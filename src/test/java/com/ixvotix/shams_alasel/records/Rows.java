@@ -1,7 +1,7 @@
 package com.ixvotix.shams_alasel.records;
 
+import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +11,6 @@ final class Rows {
     private Rows() {
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Row i of the list after a layout pass, as the user sees it. */
     static View row(RecyclerView list, int i) {

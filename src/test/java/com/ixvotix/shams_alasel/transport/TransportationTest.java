@@ -3,6 +3,7 @@ package com.ixvotix.shams_alasel.transport;
 import static com.ixvotix.shams_alasel.AppTestSupport.logIn;
 import static com.ixvotix.shams_alasel.AppTestSupport.shown;
 import static com.ixvotix.shams_alasel.AppTestSupport.startServer;
+import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import static com.ixvotix.shams_alasel.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,9 +82,6 @@ public class TransportationTest {
         return activity;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private long points() {
         return server.requests().stream().filter(r -> r.contains("/get-points")).count();
