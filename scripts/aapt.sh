@@ -15,10 +15,10 @@ for aar in "$t"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   d=$t/aar-res/$name
   mkdir -p "$d"
-  unzip -qq -o "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$d" || true
+  unzip -qq -o "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$d" 2>/dev/null || true
   dest=$t/classes
   case $name in monitor-* | espresso-*) dest=$t/test-classes ;; esac
-  if [ -f "$d/classes.jar" ]; then unzip -qq -o "$d/classes.jar" -x 'META-INF/*' -d "$dest"; fi
+  if [ -f "$d/classes.jar" ]; then unzip -qq -o "$d/classes.jar" -x 'META-INF/*' -d "$dest" 2>/dev/null || true; fi
   # The old support library (material-calendarview's ViewPager) is needed for its classes only.
   case $name in support-*) continue ;; esac
   if [ -d "$d/res" ]; then
