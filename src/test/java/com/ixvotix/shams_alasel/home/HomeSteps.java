@@ -1,5 +1,6 @@
 package com.ixvotix.shams_alasel.home;
 
+import static com.ixvotix.shams_alasel.AppTestSupport.layOut;
 import static com.ixvotix.shams_alasel.AppTestSupport.shown;
 import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import static com.ixvotix.shams_alasel.AppTestSupport.waitUntil;
@@ -47,9 +48,7 @@ final class HomeSteps {
     /** The list of the bottom sheet shown last, laid out so that its rows exist. */
     static RecyclerView sheetList(int listId) {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1800);
+        layOut(list);
         return list;
     }
 

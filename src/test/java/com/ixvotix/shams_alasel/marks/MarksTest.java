@@ -55,9 +55,7 @@ public class MarksTest {
         waitUntil(count + " rows", () -> {
             RecyclerView list = parent.findViewById(listId);
             if (list == null) return false;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 5000);
+            layOut(list);
             return list.getChildCount() == count;
         });
         return parent.findViewById(listId);

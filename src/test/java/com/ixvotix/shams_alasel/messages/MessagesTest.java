@@ -95,9 +95,7 @@ public class MessagesTest {
         waitUntil(count + " messages", () -> list() != null && list().getAdapter() != null
                 && list().getAdapter().getItemCount() == count && list().getVisibility() == View.VISIBLE);
         RecyclerView list = list();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
+        layOut(list);
         View[] out = new View[list.getChildCount()];
         for (int i = 0; i < out.length; i++) out[i] = list.getChildAt(i);
         assertEquals(count, out.length);

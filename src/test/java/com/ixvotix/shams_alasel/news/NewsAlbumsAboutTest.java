@@ -64,11 +64,6 @@ public class NewsAlbumsAboutTest {
         waitUntil(backStackName, () -> shown(activity) == fragment);
     }
 
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1000, 3000);
-    }
 
 
     private boolean requested(String path) {

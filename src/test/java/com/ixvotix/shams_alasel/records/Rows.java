@@ -1,5 +1,6 @@
 package com.ixvotix.shams_alasel.records;
 
+import static com.ixvotix.shams_alasel.AppTestSupport.layOut;
 import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import android.view.View;
 
@@ -15,9 +16,7 @@ final class Rows {
     /** Row i of the list after a layout pass, as the user sees it. */
     static View row(RecyclerView list, int i) {
         list.scrollToPosition(i);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         return list.getLayoutManager().findViewByPosition(i);
     }
 }
