@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +21,7 @@ import com.ixvotix.shams_alasel.features.about_feature.FullScreenImagesFragment;
 import com.ixvotix.shams_alasel.features.albums_feature.FragmentAlbums;
 import com.ixvotix.shams_alasel.features.gallary_feature.FragmentGallery;
 import com.ixvotix.shams_alasel.features.home_feature.HomeFragment;
+import com.ixvotix.shams_alasel.features.login_feature.LoginFragment;
 import com.ixvotix.shams_alasel.features.news_feature.FragmentNews;
 import com.ixvotix.shams_alasel.features.news_feature.FragmentNewsView;
 import com.ixvotix.shams_alasel.ui.MainActivity;
@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -40,7 +41,7 @@ import java.util.Locale;
 
 import stubs.server.SchoolServer;
 
-/** J19 news, J20 albums, J21 about. */
+/** J19 news, J20 albums, J21 about and the developer page, each opened as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAlbumsAboutTest {
     private SchoolServer server;
@@ -49,22 +50,12 @@ public class NewsAlbumsAboutTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
-        activity = logIn("ahmad.khaled", "Ahmad@2024");
     }
 
     @After
     public void tearDown() {
         server.stop();
     }
-
-    /** Opens a screen no button opens, as its back arrow expects: on frameLayoutMain under backStackName. */
-    private void open(Fragment fragment, String backStackName) {
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameLayoutMain, fragment, backStackName).addToBackStack(backStackName).commit();
-        waitUntil(backStackName, () -> shown(activity) == fragment);
-    }
-
-
 
     private boolean requested(String path) {
         return server.requests().contains("GET " + path);
@@ -82,7 +73,9 @@ public class NewsAlbumsAboutTest {
 
     @Test
     public void newsListOpensAnItemAndItsPictureFullScreen() {
-        open(new FragmentNews(), "main_fragment");
+        activity = logIn("ahmad.khaled", "Ahmad@2024");
+        activity.findViewById(R.id.cardHomeNews).performClick();
+        waitUntil("the news screen", () -> shown(activity) instanceof FragmentNews);
         ViewGroup table = activity.findViewById(R.id.table_news_content);
         waitUntil("the news", () -> table.getChildCount() == 3);
         assertEquals("مواعيد امتحانات نصف الفصل", text(table.getChildAt(0), R.id.txtv_news_text));
@@ -113,7 +106,9 @@ public class NewsAlbumsAboutTest {
 
     @Test
     public void albumsOpenAnAlbumsPhotosAndOnePhotoFullScreen() {
-        open(new FragmentAlbums(), "main_fragment");
+        activity = logIn("ahmad.khaled", "Ahmad@2024");
+        activity.findViewById(R.id.cardHomeAlbums).performClick();
+        waitUntil("the albums screen", () -> shown(activity) instanceof FragmentAlbums);
         ViewGroup table = activity.findViewById(R.id.tableLayout_albums);
         waitUntil("the albums", () -> table.getChildCount() == 3);
         assertEquals("رحلة قلعة دمشق", text(table.getChildAt(0), R.id.title_album));
@@ -132,10 +127,13 @@ public class NewsAlbumsAboutTest {
 
         activity.findViewById(R.id.frame_actionbar).performClick();
         waitUntil("the albums again", () -> shown(activity) instanceof FragmentAlbums);
+        activity.findViewById(R.id.frame_actionbar).performClick();
+        waitUntil("home", () -> shown(activity) instanceof HomeFragment);
     }
 
     @Test
     public void theHomeLogoOpensAboutAndItsSliderImageFullScreen() {
+        activity = logIn("ahmad.khaled", "Ahmad@2024");
         activity.findViewById(R.id.imgHomeLogo).performClick();
         waitUntil("about", () -> shown(activity) instanceof AboutFragment);
         View about = shown(activity).getView();
@@ -155,10 +153,18 @@ public class NewsAlbumsAboutTest {
         waitUntil("the school images", () -> shown(activity) instanceof FullScreenImagesFragment);
         activity.findViewById(R.id.imgToolbarBack).performClick();
         waitUntil("about again", () -> shown(activity) instanceof AboutFragment);
+    }
 
-        FragmentAboutEdunix vendor = new FragmentAboutEdunix();
-        open(vendor, "fragment_signin");
-        vendor.getView().findViewById(R.id.frame_actionbar).performClick();
-        waitUntil("about after the vendor page", () -> shown(activity) instanceof AboutFragment);
+    @Test
+    public void theLoginScreensLinkOpensTheDeveloperPageAndItsBackArrowReturns() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the login screen", () -> shown(activity) instanceof LoginFragment);
+        activity.findViewById(R.id.txtLoginAboutEdunix).performClick();
+        waitUntil("the developer page", () -> shown(activity) instanceof FragmentAboutEdunix);
+        View page = shown(activity).getView();
+        assertEquals("About Northwind", text(page, R.id.txtv_toolbar_title));
+        assertEquals("Northwind made this app.", text(page, R.id.txtv_about_title));
+        page.findViewById(R.id.frame_actionbar).performClick();
+        waitUntil("the login screen again", () -> shown(activity) instanceof LoginFragment);
     }
 }

@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvotix.shams_alasel.AlbayanApplication;
 import com.ixvotix.shams_alasel.R;
 import com.ixvotix.shams_alasel.features.about_feature.AboutFragment;
+import com.ixvotix.shams_alasel.features.albums_feature.FragmentAlbums;
 import com.ixvotix.shams_alasel.features.attendance_feature.AttendanceFragment;
 import com.ixvotix.shams_alasel.features.exams_feature.FragmentExam;
 import com.ixvotix.shams_alasel.features.homework_feature.homework_ui.HomeWorkFragment;
@@ -44,6 +45,7 @@ import com.ixvotix.shams_alasel.features.login_feature.LoginFragment;
 import com.ixvotix.shams_alasel.features.marks_feature.BEMark;
 import com.ixvotix.shams_alasel.features.marks_feature.FragmentSubjectsAndMarks;
 import com.ixvotix.shams_alasel.features.message_feature.FragmentMessages;
+import com.ixvotix.shams_alasel.features.news_feature.FragmentNews;
 import com.ixvotix.shams_alasel.features.notes_feature.NotesFragment;
 import com.ixvotix.shams_alasel.features.notification_feature.NotificationFragment;
 import com.ixvotix.shams_alasel.features.payment_feature.Funds;
@@ -493,6 +495,18 @@ public class HomeFragment extends Fragment implements HomeUiInterface {
                     commit();
         });
         Tools.displayImageDrawable(getContext(), imgHomeLogo, R.drawable.img_app_logo);
+        view.findViewById(R.id.cardHomeNews).setOnClickListener(v -> {
+            getActivity().getSupportFragmentManager().beginTransaction().
+                    replace(R.id.frameLayoutMain, new FragmentNews(), "FragmentNews").
+                    addToBackStack("main_fragment").
+                    commit();
+        });
+        view.findViewById(R.id.cardHomeAlbums).setOnClickListener(v -> {
+            getActivity().getSupportFragmentManager().beginTransaction().
+                    replace(R.id.frameLayoutMain, new FragmentAlbums(), "FragmentAlbums").
+                    addToBackStack("main_fragment").
+                    commit();
+        });
         // Unlike the feature cards, this does not check loading, so a tap during user loading
         // opens login.
         btn_user_info.setOnClickListener(v -> {

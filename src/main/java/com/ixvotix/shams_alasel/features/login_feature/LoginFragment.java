@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvotix.shams_alasel.AlbayanApplication;
 import com.ixvotix.shams_alasel.R;
 import com.ixvotix.shams_alasel.features.about_feature.AboutPresenter;
+import com.ixvotix.shams_alasel.features.about_feature.FragmentAboutEdunix;
 import com.ixvotix.shams_alasel.features.home_feature.HomeFragment;
 import com.ixvotix.shams_alasel.features.home_feature.KidsHomeFragment;
 import com.ixvotix.shams_alasel.model.User;
@@ -186,6 +187,12 @@ public class LoginFragment extends Fragment implements LoginUIInterface {
 
         imgLoginBeetonix.setOnClickListener(v -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example")));
+        });
+        view.findViewById(R.id.txtLoginAboutEdunix).setOnClickListener(v -> {
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.frameLayoutMain, new FragmentAboutEdunix(), "FragmentAboutEdunix")
+                    .addToBackStack("fragment_signin")
+                    .commit();
         });
 
         //when changing the values \متى تغيير القيم
