@@ -23,6 +23,8 @@ import com.ixvotix.shams_alasel.R;
 import com.ixvotix.shams_alasel.features.home_feature.HomeFragment;
 import com.ixvotix.shams_alasel.features.home_feature.KidsHomeFragment;
 import com.ixvotix.shams_alasel.features.login_feature.LoginFragment;
+import com.ixvotix.shams_alasel.http.CourseStorageManager;
+import com.ixvotix.shams_alasel.model.Course;
 import com.ixvotix.shams_alasel.ui.MainActivity;
 import com.ixvotix.shams_alasel.util.SharedPreferenceHelper;
 import com.ixvotix.shams_alasel.util.UserAccounts;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stubs.server.SchoolServer;
 
@@ -99,5 +102,18 @@ public class AccountsTest {
         waitForScreen((MainActivity) kids.requireActivity(), LoginFragment.class);
         waitUntil("the log-out", () -> server.logouts().equals(List.of("lina.kid")));
         assertTrue(UserAccounts.getUserAccount().isEmpty());
+    }
+
+    @Test
+    public void loggingInAgainAsAStoredAccountLoadsItsOwnCourses() {
+        MainActivity activity = logIn("ahmad.khaled", "Ahmad@2024");
+        addAccount(activity, "lina.kid", "Lina2019");
+        addAccount(activity, "ahmad.khaled", "Ahmad@2024");
+
+        HomeFragment home = waitForScreen(activity, HomeFragment.class);
+        assertEquals(List.of(11, 12), CourseStorageManager.getAllCourses().stream().map(Course::getId).collect(Collectors.toList()));
+        assertEquals(Integer.valueOf(11), CourseStorageManager.getActiveCourseId());
+        assertEquals("الصف التاسع - الشعبة الأولى", text(home.requireView(), R.id.txt_active_course_name));
+        assertEquals(2, UserAccounts.getUserAccount().size());
     }
 }

@@ -5,7 +5,6 @@ import static com.ixvotix.shams_alasel.AppTestSupport.shown;
 import static com.ixvotix.shams_alasel.AppTestSupport.startServer;
 import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import static com.ixvotix.shams_alasel.AppTestSupport.waitUntil;
-import static com.ixvotix.shams_alasel.home.HomeSteps.tapInDialog;
 import static com.ixvotix.shams_alasel.home.HomeSteps.typeLogin;
 import static com.ixvotix.shams_alasel.home.HomeSteps.visible;
 import static com.ixvotix.shams_alasel.home.HomeSteps.waitForScreen;
@@ -17,21 +16,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvotix.shams_alasel.R;
 import com.ixvotix.shams_alasel.features.home_feature.KidsHomeFragment;
-import com.ixvotix.shams_alasel.features.login_feature.LoginFragment;
+import com.ixvotix.shams_alasel.schedule.EditedSchool;
 import com.ixvotix.shams_alasel.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import stubs.server.SchoolServer;
 
@@ -40,6 +46,7 @@ import stubs.server.SchoolServer;
 public class KidsHomeTest {
 
     private SchoolServer server;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -49,6 +56,7 @@ public class KidsHomeTest {
     @After
     public void tearDown() {
         server.stop();
+        TimeZone.setDefault(zone);
     }
 
     private static void waitForCards(View home) {
@@ -74,9 +82,6 @@ public class KidsHomeTest {
         assertEquals(new SimpleDateFormat("MMMM", new Locale("ar")).format(newestMark.getTime()),
                 text(home, R.id.txtHomeLatestMonthlyReportMonth));
         assertEquals("100", text(home, R.id.txtHomeLatestMonthlyReportTotal));
-        // the lecture running now, or none
-        assertTrue(text(home, R.id.txtProgramName),
-                List.of("لا يوجد", "الحروف", "الأرقام", "الرسم", "الأناشيد").contains(text(home, R.id.txtProgramName)));
         // homework given yesterday
         assertEquals("الحروف", text(home, R.id.txtHomeNextHomework));
         assertEquals("كتابة حرف الدال خمس مرات", text(home, R.id.txtHomeNextHomeworkSubject));
@@ -91,16 +96,39 @@ public class KidsHomeTest {
     }
 
     @Test
-    public void offlineTheHomeworkCardEmptiesAndLeavesTheCachedStatistics() throws Exception {
+    public void theLectureNowAndTheNextOneAfterABreakAreShown() throws Exception {
+        // A time zone where it is 09:00 now, in the 08:50-09:30 lecture; the next one starts at 09:40.
+        LocalTime utc = LocalTime.now(ZoneOffset.UTC);
+        int offset = Math.floorMod(9 * 60 - (utc.getHour() * 60 + utc.getMinute()) + 720, 1440) - 720;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset * 60)));
+        server.stop();
+        server = EditedSchool.start(data -> {
+            for (JsonElement block : data.getAsJsonArray("schedule")) {
+                JsonObject days = block.getAsJsonObject().getAsJsonObject("days");
+                if (block.getAsJsonObject().get("minutes").getAsInt() == 40) {
+                    for (int day = 1; day <= 7; day++) {
+                        days.add(String.valueOf(day), JsonParser.parseString("[9, 10, 11, 12]"));
+                    }
+                }
+            }
+        });
         MainActivity activity = logIn("lina.kid", "Lina2019");
-        waitForCards(shown(activity).requireView());
-        // The user loses the connection and picks the stored account again on the login screen.
-        shown(activity).requireView().findViewById(R.id.btn_user_info).performClick();
-        tapInDialog(R.id.btnSheetAccountAdd);
-        waitForScreen(activity, LoginFragment.class);
+        View home = shown(activity).requireView();
+        waitForCards(home);
+        assertEquals("الأرقام", text(home, R.id.txtProgramName));
+        assertEquals("الرسم", text(home, R.id.txtTodayProgram));
+        assertEquals("09.40 AM", text(home, R.id.txtTodayProgramDetails));
+    }
+
+    @Test
+    public void offlineTheHomeworkCardEmptiesAndLeavesTheCachedStatistics() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        typeLogin(app.get(), "lina.kid", "Lina2019");
+        waitForCards(waitForScreen(app.get(), KidsHomeFragment.class).requireView());
+        // The user loses the connection and turns the phone: the screen is made anew.
         server.stop();
         Thread.sleep(1100); // the homework request names the time to the second: it can't come from the cache
-        typeLogin(activity, "lina.kid", "Lina2019");
+        MainActivity activity = app.recreate().get();
 
         View home = waitForScreen(activity, KidsHomeFragment.class).requireView();
         waitUntil("the homework request to fail", () -> !visible(home, R.id.progressHomeHomework));

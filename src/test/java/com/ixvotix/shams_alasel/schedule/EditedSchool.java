@@ -13,11 +13,11 @@ import java.util.function.Consumer;
 import stubs.server.SchoolServer;
 
 /** A SchoolServer on a copy of stubs/school.json changed by the test, for cases the shared data has not. */
-final class EditedSchool {
+public final class EditedSchool {
     private EditedSchool() {
     }
 
-    static SchoolServer start(Consumer<JsonObject> edit) throws Exception {
+    public static SchoolServer start(Consumer<JsonObject> edit) throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/school.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         edit.accept(data);
         Path file = Files.createTempFile("school", ".json");

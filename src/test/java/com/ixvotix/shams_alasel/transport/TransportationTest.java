@@ -148,7 +148,7 @@ public class TransportationTest {
         assertFalse(alarmSwitch.isChecked());
 
         alarmSwitch.performClick();
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         Calendar at = Calendar.getInstance();
@@ -167,13 +167,13 @@ public class TransportationTest {
                 shadowOf(nm).getAllNotifications().size());
 
         alarmSwitch.performClick();
-        assertNull(alarms.getNextScheduledAlarm());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
 
         // Once the course has ended, the next ring cancels the alarm.
         alarmSwitch.performClick();
         UserAccounts.setUserAlarm(System.currentTimeMillis() - 60_000);
-        ring(alarms.getNextScheduledAlarm());
-        assertNull(alarms.getNextScheduledAlarm());
+        ring(alarms.peekNextScheduledAlarm());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
         assertEquals(-1, UserAccounts.getUserAlarm());
     }
 

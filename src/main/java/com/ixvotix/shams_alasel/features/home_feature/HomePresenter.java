@@ -512,10 +512,9 @@ public class HomePresenter implements HomeMangerInterface {
         // took place today.
         if (advanceCurrentLecture.begin_date != null) {
             long arg1 = Tools.convertDateToTimestamp(advanceCurrentLecture.begin_date);
-            // The search starts at 100, so only a lecture that ended less than 100 timestamp units
-            // before the current one began is picked. Anything further back leaves the result
-            // empty. Ties keep the earliest index because the comparison is strict.
-            long min = 100;
+            // The nearest lecture that ended at or before the current one began is picked, whatever
+            // the break. Ties keep the earliest index because the comparison is strict.
+            long min = Long.MAX_VALUE;
             int minIndex = -1;
             for (int i = 0; i < advanceSchedules.size(); i++) {
                 long arg2 = Tools.convertDateToTimestamp(advanceSchedules.get(i).finish_date);
@@ -539,10 +538,9 @@ public class HomePresenter implements HomeMangerInterface {
         // Likewise, the next lecture is only looked for while a lecture is in progress.
         if (advanceCurrentLecture.finish_date != null) {
             long arg1 = Tools.convertDateToTimestamp(advanceCurrentLecture.finish_date);
-            // Same rule for the next lecture: it must begin at or after the current finish and
-            // less than 100 timestamp units after it. A start exactly at the finish gives diff 0
-            // and is preferred.
-            long min = 100;
+            // Same rule for the next lecture: the nearest one that begins at or after the current
+            // finish. A start exactly at the finish gives diff 0 and is preferred.
+            long min = Long.MAX_VALUE;
             int minIndex = -1;
             for (int i = 0; i < advanceSchedules.size(); i++) {
                 long arg2 = Tools.convertDateToTimestamp(advanceSchedules.get(i).begin_date);

@@ -30,6 +30,7 @@ import com.ixvotix.shams_alasel.features.about_feature.AboutPresenter;
 import com.ixvotix.shams_alasel.features.about_feature.FragmentAboutEdunix;
 import com.ixvotix.shams_alasel.features.home_feature.HomeFragment;
 import com.ixvotix.shams_alasel.features.home_feature.KidsHomeFragment;
+import com.ixvotix.shams_alasel.features.loading_feature.LoadingFragment;
 import com.ixvotix.shams_alasel.model.User;
 import com.ixvotix.shams_alasel.service.ServiceStudentData;
 import com.ixvotix.shams_alasel.util.MD5;
@@ -249,10 +250,12 @@ public class LoginFragment extends Fragment implements LoginUIInterface {
                     helper.setUserPass(user.getPassword());
                     helper.setColored(user.getColored());
                     UserAccounts.setActiveAccount(user.getUserName());
-                    showHomeFragment(user.getColored());
+                    // The loading screen signs the saved account in and stores its own courses, as at start
+                    getActivity().getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.frameLayoutMain, new LoadingFragment(), "LoadingFragment").commit();
                     Intent intent = new Intent(getContext(), ServiceStudentData.class);
                     getContext().startService(intent);
-                    // a saved account matched, so no server login is requested
+                    // a saved account matched, so this screen requests no login of its own
                     allOk = false;
                 }
             }
