@@ -215,8 +215,8 @@ public class AboutFragment extends Fragment implements AboutUiInterface {
                 // Wraps at count. With count 4, position 3 moves to 4 and is reset to 0.
                 if (pos >= count) pos = 0;
                 pagerAboutSchoolImages.setCurrentItem(pos);
-                // Reschedules itself, so it keeps running until removeCallbacks in startAutoSlider
-                // or onDestroy.
+                // Reschedules itself, so it keeps running until removeCallbacks in startAutoSlider,
+                // onDestroyView or onDestroy.
                 handler.postDelayed(runnable, 5000);
             }
         };
@@ -335,6 +335,16 @@ public class AboutFragment extends Fragment implements AboutUiInterface {
         relativeError.setVisibility(View.GONE);
         this.aboutUs = aboutUs;
         setData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Stops the slider when the view goes away, for example when this fragment is replaced
+        // onto the back stack. onCreateView loads the data again and setData restarts it.
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroyView();
     }
 
     @Override
