@@ -61,8 +61,8 @@ public class AdapterRecyclerAttendance extends RecyclerView.Adapter<AdapterRecyc
 
         SimpleDateFormat toDayDate = new SimpleDateFormat("yyyy-MM-dd");
 
-        // Kept when the item's date fails to parse, so the row still shows a day, month and year.
-        Date date1 = new GregorianCalendar(2014, Calendar.MARCH, 11).getTime();
+        // Stays null when the item's date fails to parse, so the row shows no day, month or year.
+        Date date1 = null;
 
         try {
             date1 = formatDate.parse(data.get(position).getDate());
@@ -72,12 +72,16 @@ public class AdapterRecyclerAttendance extends RecyclerView.Adapter<AdapterRecyc
 
         // Reformatting without the time always yields three parts: year, month, day. The month
         // part is two digits, such as 05, which Integer.parseInt reads as 5.
-        String[] d = toDayDate.format(date1).split("-");
+        String[] d = date1 == null ? new String[0] : toDayDate.format(date1).split("-");
 
         if (d.length == 3) {
             holder.txtRecyclerAttendanceDay.setText(String.format(Locale.ENGLISH, "%s", d[2]));
             holder.txtRecyclerAttendanceMoth.setText(String.format(Locale.ENGLISH, "%s", Tools.getMoth(Integer.parseInt(d[1]),context)));
             holder.txtRecyclerAttendanceYear.setText(String.format(Locale.ENGLISH, "%s", d[0]));
+        } else {
+            holder.txtRecyclerAttendanceDay.setText("");
+            holder.txtRecyclerAttendanceMoth.setText("");
+            holder.txtRecyclerAttendanceYear.setText("");
         }
 
         // Each branch sets visibility explicitly because a recycled holder keeps the previous
