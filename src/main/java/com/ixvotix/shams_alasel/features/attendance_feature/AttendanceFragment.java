@@ -180,7 +180,7 @@ public class AttendanceFragment extends Fragment implements AttendanceUiInterfac
 
             // attendanceData is assigned only in showAttendanceData(), so this shows the lists
             // from the last successful load.
-            adapterRecyclerAttendance.setData(attendanceData.getAbsent(), AttendanceType.Absent);
+            if (attendanceData != null) adapterRecyclerAttendance.setData(attendanceData.getAbsent(), AttendanceType.Absent);
         });
 
         cardAttendanceLate.setOnClickListener(v -> {
@@ -206,7 +206,7 @@ public class AttendanceFragment extends Fragment implements AttendanceUiInterfac
             txtAttendanceEarlyLeaveDays.setTextColor(getResources().getColor(R.color.blue));
             txtAttendanceTopTitle.setText(getString(R.string.detalis));
 
-            adapterRecyclerAttendance.setData(attendanceData.getLate(), AttendanceType.Late);
+            if (attendanceData != null) adapterRecyclerAttendance.setData(attendanceData.getLate(), AttendanceType.Late);
 
         });
 
@@ -232,7 +232,7 @@ public class AttendanceFragment extends Fragment implements AttendanceUiInterfac
             txtAttendanceEarlyLeaveDays.setTextColor(getResources().getColor(R.color.white));
             txtAttendanceTopTitle.setText(getString(R.string.detalis));
 
-            adapterRecyclerAttendance.setData(attendanceData.getEarlyLeaves(), AttendanceType.EarlyLeave);
+            if (attendanceData != null) adapterRecyclerAttendance.setData(attendanceData.getEarlyLeaves(), AttendanceType.EarlyLeave);
         });
 
         // Tapping the error area re-sends the request; the presenter shows the loading overlay
