@@ -113,7 +113,7 @@ public class ExamsPresenter {
 
         for (BEExam beExam : exams) {
             List<ExamInfo> examInfos = new ArrayList<ExamInfo>();
-            for (Exam exam : beExam.getSubjectTests()) {
+            if (beExam.getSubjectTests() != null) for (Exam exam : beExam.getSubjectTests()) {
                 exam.examDate = Tools.convertTimestampToDate(exam.date);
                 examInfos.add(new ExamInfo(Tools.convertDateToString(exam.examDate),
                         exam.testType, exam.hasMark));
