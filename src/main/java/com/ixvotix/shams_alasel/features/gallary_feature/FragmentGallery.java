@@ -80,6 +80,7 @@ public class FragmentGallery extends BaseFragment implements GalleryInterface {
     @Override
     public void displayGallery(Album gallery) {
         galleryRecycler.setVisibility(View.VISIBLE);
+        view.findViewById(R.id.linear_gallery_noconnection).setVisibility(View.GONE);
         galleryRecycler.setHasFixedSize(true);
         // Two vertical columns. A staggered grid lets photos of different heights pack without
         // gaps.
