@@ -36,15 +36,17 @@ public class GalleryAdapter extends RecyclerViewAdapter {
     @Override
     public void onBindViewHolder(@NonNull CustomRecycleViewHolder holder, int position) {
         Holder gallery = (Holder) holder;
-        // A null entry leaves the image view untouched, so a recycled holder keeps the picture it
-        // showed before.
+        // A null entry clears the image view and any pending load, so a recycled holder shows
+        // nothing.
         if (galleryList[position] != null)
             Glide.with(gallery.image.getContext()).load(galleryList[position]).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(gallery.image);
+        else
+            Glide.with(gallery.image.getContext()).clear(gallery.image);
     }
 
     @Override
     public int getItemCount() {
-        // The count includes null entries, which show as empty or reused cells.
+        // The count includes null entries, which show as empty cells.
         return galleryList.length;
     }
 
