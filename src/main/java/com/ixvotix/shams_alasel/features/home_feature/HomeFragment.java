@@ -182,6 +182,7 @@ public class HomeFragment extends Fragment implements HomeUiInterface {
         imgHomeMarks = view.findViewById(R.id.imgHomeMarks);
 
         cardHomeStatistics = view.findViewById(R.id.cardHomeStatistics);
+        imgHomeStatistics = view.findViewById(R.id.imgHomeStatistics);
         text_home_Monthly_report = view.findViewById(R.id.text_home_Monthly_report);
         text_home_Full_marks = view.findViewById(R.id.text_home_Full_marks);
         txtdateStatisticsWord = view.findViewById(R.id.txtdateStatisticsWord);
