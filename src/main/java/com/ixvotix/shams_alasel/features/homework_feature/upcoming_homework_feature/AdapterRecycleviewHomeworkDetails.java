@@ -96,6 +96,8 @@ public class AdapterRecycleviewHomeworkDetails extends RecyclerView.Adapter<Adap
             int remainingDays = (int) daysDifference; // Cast to int
 
             holder.txt_the_remaining_time.setText("(" + (remainingDays + 1) + " يوم متبقي)");
+        } else {
+            holder.txt_the_remaining_time.setText("");
         }
 
 
@@ -109,11 +111,15 @@ public class AdapterRecycleviewHomeworkDetails extends RecyclerView.Adapter<Adap
             holder.txt_homework_details_layout.setVisibility(View.VISIBLE);
             holder.txt_homework_details.setText(beHomeworkDetailsList.get(position).getDetails());
 
+        } else {
+            holder.txt_homework_details_layout.setVisibility(View.GONE);
         }
         if (beHomeworkDetailsList.get(position).getNote() !=null  && !beHomeworkDetailsList.get(position).getNote().isEmpty()){
             holder.txt_lesson_details_layout.setVisibility(View.VISIBLE);
             holder.txt_lesson_details.setText(beHomeworkDetailsList.get(position).getNote());
 
+        } else {
+            holder.txt_lesson_details_layout.setVisibility(View.GONE);
         }
 
         holder.txt_date.setText(Tools.convertDateToString(Tools.convertStringToDte(beHomeworkDetailsList.get(position).getDateTime())));
