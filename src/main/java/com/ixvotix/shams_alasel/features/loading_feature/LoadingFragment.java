@@ -188,9 +188,11 @@ public class LoadingFragment extends Fragment implements LoadingUIInterface {
                         sharedPreferenceHelper.setCenter_id(UserAccounts.getUserAccount().get(0).getCenterId());
                         sharedPreferenceHelper.setUserName(UserAccounts.getUserAccount().get(0).getUserName());
                         sharedPreferenceHelper.setUserPass(UserAccounts.getUserAccount().get(0).getPassword());
+                        initAccountsSheet();
                     } else {
                         // إذا كان الحساب المحذوف غير نشط
                         UserAccounts.deleteUserAccount(beUserAccount);
+                        initAccountsSheet();
                     }
                     // The dialog is dismissed on every branch, including after moving to the login
                     // screen.
@@ -244,6 +246,7 @@ public class LoadingFragment extends Fragment implements LoadingUIInterface {
 
     @Override
     public void showAccountDeleted() {
+        if (!isAdded()) return;
         // This runs when the login response is unsuccessful or has no body. The active account is
         // removed as in a confirmed logout, but no logout request is sent to the server.
         txtLoadingMessage.setVisibility(View.VISIBLE);  // إظهار رسالة حذف الحساب
