@@ -247,7 +247,8 @@ public class LoadingFragment extends Fragment implements LoadingUIInterface {
     @Override
     public void showAccountDeleted() {
         if (!isAdded()) return;
-        // This runs when the login response is unsuccessful or has no body. The active account is
+        // This runs when the login is refused (an unsuccessful response below 500) or the
+        // response has no body; a server error shows the retry instead. The active account is
         // removed as in a confirmed logout, but no logout request is sent to the server.
         txtLoadingMessage.setVisibility(View.VISIBLE);  // إظهار رسالة حذف الحساب
         User userAccount = UserAccounts.getUserActiveAccount();  // الحصول على الحساب النشط

@@ -107,6 +107,8 @@ public class LoadingManger implements LoadingMangerInterface {
                                 loadingUIInterface.showError();
                             }
                         });
+                    } else if (response.code() >= 500) {
+                        loadingUIInterface.showError();  // إظهار خطأ
                     } else {
                         // إذا فشل تسجيل الدخول
                         loadingUIInterface.showAccountDeleted();  // إظهار رسالة حذف الحساب
