@@ -60,6 +60,8 @@ public class LoginPresenter implements Callback, LoginMangerInterface {
 
         } catch (IOException e) {
             e.printStackTrace();
+            loginUIInterface.hideLoginLoading();
+            loginUIInterface.showLoginError();
         }
     }
 
