@@ -239,6 +239,7 @@ public class MapsFragment extends Fragment implements MapsUiInterface, OnMapRead
             if (handler != null && runnable != null) {
                 handler.removeCallbacks(runnable); // stop auto call if data not available
             }
+            isDataAvailable = false;
             makeSnakbar("موقع الحافلة غير متاح حاليا", R.color.red_400);
         }
     }
@@ -259,6 +260,7 @@ public class MapsFragment extends Fragment implements MapsUiInterface, OnMapRead
         if (failedAttempts >= MAX_RETRY_ATTEMPTS) {
             linearError.setVisibility(View.VISIBLE); // show error view
             autoRetryDisabled = true;
+            isDataAvailable = false;
             if (handler != null && runnable != null) {
                 handler.removeCallbacks(runnable);
             }
