@@ -176,6 +176,7 @@ public class MarksDetailsFragment extends Fragment implements MarksDetailUiInter
         // and June become x 0, 1, 2, labelled 03, 05 and 06, with no gap for April.
         sortEntryHelperByX(chartEntries2);
         int y = 0;
+        chartHelpers.clear();
         for (EnteryHelper x : chartEntries2) {
             Log.e("TAG", "initChart:entry " + x.getDate());
             chartHelpers.add(new ChartHelper(y, x.getDate()));
