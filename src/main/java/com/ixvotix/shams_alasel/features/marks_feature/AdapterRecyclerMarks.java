@@ -52,10 +52,11 @@ public class AdapterRecyclerMarks extends RecyclerView.Adapter<AdapterRecyclerMa
         holder.linearRecyclerMarksDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onMarksClickListener != null) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (onMarksClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // The position is read when the click happens, not when the row was bound, so
                     // a recycled holder reports the item it shows now.
-                    onMarksClickListener.onMarkClick(markViews.get(holder.getAdapterPosition()));
+                    onMarksClickListener.onMarkClick(markViews.get(adapterPosition));
                 }
             }
         });
