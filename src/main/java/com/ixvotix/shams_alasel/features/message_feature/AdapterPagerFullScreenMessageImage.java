@@ -92,10 +92,8 @@ public class AdapterPagerFullScreenMessageImage extends RecyclerView.Adapter<Ada
                             float finalMoveY = event.getRawY() - downY;
                             // Past 200 px the close is requested. Shorter drags spring back to
                             // position and full opacity over 200 ms.
-                            if (finalMoveY > 200) {
-                                if (swipeListener != null) {
-                                    swipeListener.onSwipeDownToClose();
-                                }
+                            if (finalMoveY > 200 && swipeListener != null) {
+                                swipeListener.onSwipeDownToClose();
                             } else {
                                 v.animate()
                                         .translationY(0)
@@ -165,7 +163,7 @@ public class AdapterPagerFullScreenMessageImage extends RecyclerView.Adapter<Ada
     }
 
     /**
-     * May be left unset or null. A long swipe then does nothing.
+     * May be left unset or null. A long swipe then springs back like a short one.
      */
     public void setOnImageSwipeListener(OnImageSwipeListener listener) {
         this.swipeListener = listener;
