@@ -297,6 +297,7 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
                                 Bitmap imageBitmap = (Bitmap) extras.get("data");
                                 if (imageBitmap != null) {
                                     imageMessageFile = saveBitmapToFile(imageBitmap);
+                                    if (imageMessageFile == null) return;
                                     // Camera captures are sent at once without the preview that
                                     // gallery picks get. Images always carry null text and
                                     // canAnswer true.
@@ -412,6 +413,7 @@ public class FragmentMessages extends BaseFragment implements MessagesView{
             fileOutputStream.close();
         } catch (IOException e) {
             Log.e("SaveBitmap", "Error saving bitmap", e);
+            file = null;
         }
         return file;
     }
