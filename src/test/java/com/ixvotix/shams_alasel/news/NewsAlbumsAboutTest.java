@@ -92,7 +92,7 @@ public class NewsAlbumsAboutTest {
                 text(shown(activity).getView(), R.id.txtv_news_view_date));
         FrameLayout content = shown(activity).getView().findViewById(R.id.frame_news_view_content);
         WebView web = (WebView) content.getChildAt(content.getChildCount() - 1);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<b>مخبر العلوم</b>"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<b>مخبر العلوم</b>"));
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swiperefresh_news_content)).isRefreshing());
 
         shown(activity).getView().findViewById(R.id.imgv_news_view).performClick();

@@ -105,7 +105,7 @@ public class FragmentNewsView extends BaseFragment implements NewsItemView {
         WebView webContent = new WebView(getContext());
         // The content is rendered as HTML in a new WebView added to the frame. Each call adds
         // another WebView.
-        webContent.loadData(newsShow.getContent(), "text/html; charset=utf-8", "UTF-8");
+        webContent.loadDataWithBaseURL(null, newsShow.getContent(), "text/html", "UTF-8", null);
         TextView txtv_content = new TextView(getContext());
         txtv_content.setText(stripHtml(newsShow.getContent()));
         layout.addView(webContent);
