@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows notes for one day at a time, stepped with the arrows or chosen in a date picker. It loads
@@ -191,11 +192,15 @@ public class NotesFragment extends Fragment implements NoteUiInterface {
         picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> {
 
             SimpleDateFormat postFormater = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            postFormater.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             String newDateStr = postFormater.format(selection);
             txtNoteDate.setText(newDateStr);
+            Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            utc.setTimeInMillis(selection);
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(selection);
+            calendar.clear();
+            calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
             Date date = calendar.getTime();
             noteMangerInterface.requestNotesList(date, false);
             // Leaves all-notes mode so the arrows step days again.
