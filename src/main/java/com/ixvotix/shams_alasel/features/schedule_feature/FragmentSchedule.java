@@ -252,7 +252,7 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
         int[] androidColors = {getResources().getColor(R.color.primary_color),
                 getResources().getColor(R.color.blue_600), getResources().getColor(R.color.red_500),
                 getResources().getColor(R.color.yellow_900)};
-        int randomAndroidColor = androidColors[new Random().nextInt(1)];
+        int randomAndroidColor = androidColors[new Random().nextInt(androidColors.length)];
         lecturesTextView.setBackgroundColor(randomAndroidColor);
 
         // set the custom font
@@ -474,8 +474,8 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
                     observer = scroll_schedule_horizontal.getViewTreeObserver();
                     observer.addOnScrollChangedListener(onOurScrollChangeListener);
                 } else if (!observer.isAlive()) {
-                    observer.removeOnScrollChangedListener(onOurScrollChangeListener);
                     observer = scroll_schedule_horizontal.getViewTreeObserver();
+                    observer.removeOnScrollChangedListener(onOurScrollChangeListener);
                     observer.addOnScrollChangedListener(onOurScrollChangeListener);
                 }
                 // Returning false leaves the touch to the scroll view, so scrolling still works.
@@ -552,15 +552,16 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
 
         // Slot i of textViewsArray is filled from textViewIds[i], so both lists must stay in the
         // same order.
-        for (int i = 0; i < textViewsArray.length; i++) {
-            textViewsArray[i] = (TextView) v.findViewById(textViewIds[i]);
+        for (int i = 0; i < textViewIds.length; i++) {
+            TextView label = (TextView) v.findViewById(textViewIds[i]);
+            if (i < textViewsArray.length)
+                textViewsArray[i] = label;
             // smaller text on low density screens
-            if (Resources.getSystem().getDisplayMetrics().density == 0.75
-                    && i < textViewsArray.length) {
+            if (Resources.getSystem().getDisplayMetrics().density == 0.75) {
                 if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
-                    textViewsArray[i].setTextSize(12);
+                    label.setTextSize(12);
                 else
-                    textViewsArray[i].setTextSize(10);
+                    label.setTextSize(10);
             }
         }
 
@@ -730,12 +731,10 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
      */
     private void setInterruptLectureColor(ArrayList<CustomLectureTextView> currentLecturesTextviewsArray, CustomLectureTextView lectureTextView) {
         for (int interruptedLectureIndex = 0; interruptedLectureIndex < currentLecturesTextviewsArray.size(); interruptedLectureIndex++) {
-            // Condition #1 : the current lecture starts inside a previously added lecture
-            // Condition #2 : the current lecture ends inside a previously added lecture
-            if (lectureTextView.leftMargin > currentLecturesTextviewsArray.get(interruptedLectureIndex).leftMargin &&
-                    lectureTextView.leftMargin < currentLecturesTextviewsArray.get(interruptedLectureIndex).rightMargin
-                    || lectureTextView.rightMargin > currentLecturesTextviewsArray.get(interruptedLectureIndex).leftMargin &&
-                    lectureTextView.rightMargin < currentLecturesTextviewsArray.get(interruptedLectureIndex).rightMargin) {
+            // The current lecture starts before a previously added lecture ends
+            // and ends after that lecture starts
+            if (lectureTextView.leftMargin < currentLecturesTextviewsArray.get(interruptedLectureIndex).rightMargin &&
+                    lectureTextView.rightMargin > currentLecturesTextviewsArray.get(interruptedLectureIndex).leftMargin) {
 
                 // The lecture is marked once any earlier lecture overlaps it. Later matches in the
                 // loop repeat the same styling.
