@@ -305,6 +305,7 @@ public class StatisticsFragment extends Fragment implements StatisticsUiInterfac
                     ImageViewCompat.setImageTintList(imgStatisticsImprovment, ColorStateList.valueOf(getResources().getColor(R.color.green_500)));
                     Tools.displayImageDrawable(getContext(), imgStatisticsImprovment, R.drawable.img_arrow_up);
                 }
+                imgStatisticsImprovment.setVisibility(View.VISIBLE);
                 // A lone "-" means no change value. It overrides the red set just above: the arrow
                 // is hidden and the text goes neutral.
                 if(staticsAverage.getMonthlyImprove().equals("-")){
