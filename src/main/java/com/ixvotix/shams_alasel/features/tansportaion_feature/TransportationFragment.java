@@ -402,7 +402,7 @@ public class TransportationFragment extends Fragment implements OnMapReadyCallba
                 }
             }
         } catch (Exception e) {
-
+            Log.e("TransportationFragment", "createMarkers failed", e);
         }
 
     }
