@@ -85,7 +85,11 @@ public class UploadImageConnection extends JsonConnection<JsonOutUploadImage, No
         // Any status code is accepted; the body is parsed as NoneIn and its error code tells the
         // outcome.
         Response response = client.newCall(request).execute();
-        setFakeResult(new Gson().fromJson(response.body().charStream(), NoneIn.class));
+        try {
+            setFakeResult(new Gson().fromJson(response.body().charStream(), NoneIn.class));
+        } finally {
+            response.body().close();
+        }
     }
 
     public static class ErrorTypes extends ErrorTypesParent {
