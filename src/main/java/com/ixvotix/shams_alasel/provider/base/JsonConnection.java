@@ -43,13 +43,16 @@ public abstract class JsonConnection<Outcoming, Incoming> {
                 .post(body)
                 .build();
         Response response = client.newCall(request).execute();
-        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
-        Incoming i = gson.fromJson(response.body().charStream(), classDataIn);
-        // Closed only after parsing, since charStream reads straight from the open body.
-        response.body().close();
-        response.close();
-        responseResult = i;
-        return i;
+        try {
+            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            Incoming i = gson.fromJson(response.body().charStream(), classDataIn);
+            responseResult = i;
+            return i;
+        } finally {
+            // Closed only after parsing, since charStream reads straight from the open body.
+            response.body().close();
+            response.close();
+        }
     }
 
     /**
