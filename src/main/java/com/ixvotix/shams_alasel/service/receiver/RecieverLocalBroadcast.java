@@ -11,7 +11,8 @@ public class RecieverLocalBroadcast extends BroadcastReceiver {
 
     private String action;
     private Runnable runnable;
-    private Intent intent;
+    private volatile Intent intent;
+    private final ThreadLocal<Intent> threadIntent = new ThreadLocal<Intent>();
 
     public static String ALL = "ALL";
 
@@ -22,17 +23,28 @@ public class RecieverLocalBroadcast extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The latest intent is kept so the runnable can read it through getIntent.
+        // Each started thread reads its own intent through getIntent; other threads read the latest one.
         this.intent = intent;
         if (this.action.equals(ALL))
-            new Thread(runnable).start();
+            newThread(intent).start();
         else if (intent.getAction().equals(this.action)) {
-            new Thread(runnable).start();
+            newThread(intent).start();
         }
 
     }
 
+    private Thread newThread(final Intent received) {
+        return new Thread(new Runnable() {
+            @Override
+            public void run() {
+                threadIntent.set(received);
+                runnable.run();
+            }
+        });
+    }
+
     public Intent getIntent(){
-        return this.intent;
+        Intent local = threadIntent.get();
+        return local != null ? local : this.intent;
     }
 }
