@@ -33,7 +33,7 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
 	private void saveThrowableToFileLocal(Throwable e) {
 		Calendar calendar = Calendar.getInstance();
 		int mins = calendar.get(Calendar.MINUTE);
-		// HOUR is on a 12-hour clock and no field is zero-padded, e.g. 15:07 gives "--3:7" at the
+		// HOUR is on a 12-hour clock and no field is zero-padded, e.g. 15:07 gives "--3-7" at the
 		// end of the name.
 		int hour = calendar.get(Calendar.HOUR);
 		int month = calendar.get(Calendar.MONTH)+1;
@@ -43,7 +43,7 @@ public class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
 		e.printStackTrace(printWriter);
 		String stacktrace = result.toString();
 		printWriter.close();
-		String filename = "" + day + "-" + month + "-" + calendar.get(Calendar.YEAR) + "--" + hour + ":" + mins + ".stacktrace";
+		String filename = "" + day + "-" + month + "-" + calendar.get(Calendar.YEAR) + "--" + hour + "-" + mins + ".stacktrace";
 
 		writeToFileLocal(stacktrace, filename);
 	}
