@@ -141,6 +141,7 @@ public class FragmentExam extends BaseFragment implements ExamsView {
 
     @Override
     public void showTests(List<ExamMain> examMains) {
+        hideNoConnection();
         initRecyclerExam(examMains);
         hideLoading();
     }
