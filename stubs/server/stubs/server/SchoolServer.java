@@ -108,6 +108,7 @@ public final class SchoolServer {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> logouts = Collections.synchronizedList(new ArrayList<>());
     private volatile JsonObject version;
+    private volatile boolean down;
 
     private SchoolServer(int port, Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
@@ -179,6 +180,9 @@ public final class SchoolServer {
     /** The school deletes a student's account: its logins are refused from now on. */
     public void removeStudent(String userName) { students.remove(userName); }
 
+    /** The server is down for maintenance: every request is answered 503 until it is back up. */
+    public void setDown(boolean down) { this.down = down; }
+
     public static void main(String[] args) throws Exception {
         SchoolServer server = start(Integer.parseInt(args[0]), Path.of(args[1]));
         System.out.println("School server on " + server.baseUrl());
@@ -213,6 +217,7 @@ public final class SchoolServer {
     }
 
     private Object route(HttpExchange ex, Map<String, String> q) throws IOException {
+        if (down) throw new Refused(503, "Down for maintenance");
         List<String> seg = new ArrayList<>();
         for (String s : ex.getRequestURI().getRawPath().split("/")) if (!s.isEmpty()) seg.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
         String method = ex.getRequestMethod();

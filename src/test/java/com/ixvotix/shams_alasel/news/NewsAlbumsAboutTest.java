@@ -132,6 +132,27 @@ public class NewsAlbumsAboutTest {
     }
 
     @Test
+    public void aGalleryThatFailedToLoadShowsOnlyItsPhotosOnceAPullBringsThem() throws Exception {
+        activity = logIn("ahmad.khaled", "Ahmad@2024");
+        activity.findViewById(R.id.cardHomeAlbums).performClick();
+        waitUntil("the albums screen", () -> shown(activity) instanceof FragmentAlbums);
+        ViewGroup table = activity.findViewById(R.id.tableLayout_albums);
+        waitUntil("the albums", () -> table.getChildCount() == 3);
+        server.setDown(true);
+        table.getChildAt(0).findViewById(R.id.img_album).performClick();
+        waitUntil("the gallery", () -> shown(activity) instanceof FragmentGallery);
+        View error = activity.findViewById(R.id.linear_gallery_noconnection);
+        waitUntil("the error", error::isShown);
+
+        server.setDown(false);
+        layOut(shown(activity).requireView());
+        pull(activity.findViewById(R.id.swiperefresh_gallery_content));
+        RecyclerView photos = activity.findViewById(R.id.galleryRecycler);
+        waitUntil("the photos", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, error.getVisibility());
+    }
+
+    @Test
     public void theHomeLogoOpensAboutAndItsSliderImageFullScreen() {
         activity = logIn("ahmad.khaled", "Ahmad@2024");
         activity.findViewById(R.id.imgHomeLogo).performClick();

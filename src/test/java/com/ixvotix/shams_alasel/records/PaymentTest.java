@@ -1,6 +1,7 @@
 package com.ixvotix.shams_alasel.records;
 
 import static com.ixvotix.shams_alasel.AppTestSupport.logIn;
+import static com.ixvotix.shams_alasel.AppTestSupport.pull;
 import static com.ixvotix.shams_alasel.AppTestSupport.shown;
 import static com.ixvotix.shams_alasel.AppTestSupport.startServer;
 import static com.ixvotix.shams_alasel.AppTestSupport.text;
@@ -9,11 +10,7 @@ import static com.ixvotix.shams_alasel.records.Rows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -111,22 +107,5 @@ public class PaymentTest {
     private static String line(View row) {
         return text(row, R.id.txtRecyclerPaymentNumber) + " " + text(row, R.id.txtRecyclerPaymentDate) + " "
                 + text(row, R.id.txtRecyclerPaymentAmount) + " " + text(row, R.id.txtRecyclerPaymentDetails);
-    }
-
-    private static void pull(SwipeRefreshLayout swipe) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        float x = swipe.getWidth() / 2f;
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 30; y <= 1500; y += 60) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1600, MotionEvent.ACTION_UP, x, 1500, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the pull starts the spinner", swipe.isRefreshing());
-        // The layout calls its listener when the spinner's animation ends, which never comes under
-        // Robolectric: call the listener the layout holds, as that end does.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 }

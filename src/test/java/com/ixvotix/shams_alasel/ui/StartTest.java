@@ -4,6 +4,7 @@ import static com.ixvotix.shams_alasel.AppTestSupport.addAccount;
 import static com.ixvotix.shams_alasel.AppTestSupport.logIn;
 import static com.ixvotix.shams_alasel.AppTestSupport.shown;
 import static com.ixvotix.shams_alasel.AppTestSupport.startServer;
+import static com.ixvotix.shams_alasel.AppTestSupport.text;
 import static com.ixvotix.shams_alasel.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -90,6 +92,37 @@ public class StartTest {
         server = SchoolServer.start(port, Paths.get("stubs/school.json"));
         retry.performClick();
         waitUntil("the home screen", () -> shown(relaunched) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aServerErrorShowsRetryAndKeepsTheAccount() {
+        logIn("ahmad.khaled", "Ahmad@2024");
+        server.setDown(true);
+
+        MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View retry = relaunched.findViewById(R.id.btnLoadingRetry);
+        waitUntil("the answer", () -> retry.isShown() || shown(relaunched) instanceof LoginFragment);
+        assertTrue(retry.isShown());
+        assertEquals(List.of("ahmad.khaled"), UserAccounts.getUserAccount().stream().map(User::getUserName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void loggingOutOneOfTheListedAccountsRemovesItsRow() {
+        MainActivity activity = logIn("ahmad.khaled", "Ahmad@2024");
+        addAccount(activity, "omar.saleh", "Omar#9876");
+        addAccount(activity, "lina.kid", "Lina2019");
+        server.removeStudent("lina.kid");
+
+        MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView accounts = relaunched.findViewById(R.id.recyclerProgressAccounts);
+        waitUntil("the two remaining accounts", () -> accounts.getChildCount() == 2);
+        View omar = text(accounts.getChildAt(0), R.id.txtRecyclerUserAccountName).contains("omar.saleh")
+                ? accounts.getChildAt(0) : accounts.getChildAt(1);
+        omar.findViewById(R.id.btnRecyclerUserLogout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogPositive).performClick();
+
+        waitUntil("one account row", () -> accounts.getChildCount() == 1);
+        assertTrue(text(accounts.getChildAt(0), R.id.txtRecyclerUserAccountName).contains("ahmad.khaled"));
     }
 
     @Test
