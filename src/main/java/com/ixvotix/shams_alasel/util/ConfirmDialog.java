@@ -42,12 +42,12 @@ public class ConfirmDialog extends Dialog {
         getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         setContentView(R.layout.confirm_dialog);
 
-        imgDialogClose = (ImageView) findViewById(R.id.imgDialogClose);
-        imgDialog = (ImageView) findViewById(R.id.imgDialog);
-        txtDialogMainText = (TextView) findViewById(R.id.txtDialogMainText);
-        txtDialogSecondaryText = (TextView) findViewById(R.id.txtDialogSecondaryText);
-        btnDialogPositive = (TextView) findViewById(R.id.btnDialogPositive);
-        btnDialogNegative = (TextView) findViewById(R.id.btnDialogNegative);
+        imgDialogClose = findViewById(R.id.imgDialogClose);
+        imgDialog = findViewById(R.id.imgDialog);
+        txtDialogMainText = findViewById(R.id.txtDialogMainText);
+        txtDialogSecondaryText = findViewById(R.id.txtDialogSecondaryText);
+        btnDialogPositive = findViewById(R.id.btnDialogPositive);
+        btnDialogNegative = findViewById(R.id.btnDialogNegative);
 
         // Both buttons start hidden and become visible only through the calls noted below.
         btnDialogPositive.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class FragmentAboutEdunix extends Fragment {
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         // Back button in action bar
-        FrameLayout frame_actionbar = (FrameLayout)view.findViewById(R.id.frame_actionbar);
+        FrameLayout frame_actionbar = view.findViewById(R.id.frame_actionbar);
         // Pops back to the back-stack entry named "fragment_signin" and removes that entry too,
         // because of the INCLUSIVE flag.
         frame_actionbar.setOnClickListener(v -> {

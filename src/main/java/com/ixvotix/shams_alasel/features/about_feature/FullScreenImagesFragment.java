@@ -33,7 +33,7 @@ public class FullScreenImagesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_full_screen_images, container, false);
         layoutFullScreenImagesDots = view.findViewById(R.id.layoutFullScreenImagesDots);
-        viewPagerFullScreenImage = (ViewPager2) view.findViewById(R.id.viewPagerFullScreenImage);
+        viewPagerFullScreenImage = view.findViewById(R.id.viewPagerFullScreenImage);
 
         // Expects the integer list "SchoolImages" and the start index "Position". maxStep is the
         // list size, so the number of dots matches the number of pages.
@@ -52,8 +52,8 @@ public class FullScreenImagesFragment extends Fragment {
     }
 
     private void initToolbar() {
-        TextView toolbarTitle = (TextView) view.findViewById(R.id.txtToolbarTitle);
-        ImageView imgBackBtn = (ImageView) view.findViewById(R.id.imgToolbarBack);
+        TextView toolbarTitle = view.findViewById(R.id.txtToolbarTitle);
+        ImageView imgBackBtn = view.findViewById(R.id.imgToolbarBack);
 
         imgBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override

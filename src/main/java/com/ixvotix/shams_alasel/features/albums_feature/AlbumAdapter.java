@@ -45,8 +45,8 @@ public class AlbumAdapter extends ArrayAdapter<String> {
         // are not applied.
         view = inflater.inflate(R.layout.item_album, null, false);
 
-        ImageView image = (ImageView) view.findViewById(R.id.img_album);
-        TextView text = (TextView) view.findViewById(R.id.title_album);
+        ImageView image = view.findViewById(R.id.img_album);
+        TextView text = view.findViewById(R.id.title_album);
         String title = albumList.get(position).getName();
         // A null thumbnail URL falls back to the gallery_loading drawable, fitted instead of
         // cropped.

@@ -46,8 +46,8 @@ public class FragmentAlbums extends BaseFragment implements AlbumsView{
         // effect from API 26.
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
-        albumsList_tableLayout = (TableLayout) view.findViewById(R.id.tableLayout_albums);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh_albums_content);
+        albumsList_tableLayout = view.findViewById(R.id.tableLayout_albums);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefresh_albums_content);
 
         // get the tracker of Google Analytics
         Tracker mTracker = ((AlbayanApplication) getActivity().getApplication()).getDefaultTracker();
@@ -57,11 +57,11 @@ public class FragmentAlbums extends BaseFragment implements AlbumsView{
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         // set toolbar title
-        TextView txtv_toolbar_title = (TextView)view.findViewById(R.id.txtv_toolbar_title);
+        TextView txtv_toolbar_title = view.findViewById(R.id.txtv_toolbar_title);
         txtv_toolbar_title.setText(R.string.albums);
 
         // Back button in action bar
-        FrameLayout frame_actionbar_back = (FrameLayout)view.findViewById(R.id.frame_actionbar);
+        FrameLayout frame_actionbar_back = view.findViewById(R.id.frame_actionbar);
         frame_actionbar_back.setOnClickListener(getActionBarOnClickEvent());
 
         // Call on refresh Albums List function
@@ -88,7 +88,7 @@ public class FragmentAlbums extends BaseFragment implements AlbumsView{
             hideLoading();
 
             // Hide error message if it exists
-            LinearLayout linearError = (LinearLayout) view.findViewById(R.id.linear_album_noconnection);
+            LinearLayout linearError = view.findViewById(R.id.linear_album_noconnection);
             linearError.setVisibility(View.GONE);
         } catch (NullPointerException ex) {}
     }
@@ -107,7 +107,7 @@ public class FragmentAlbums extends BaseFragment implements AlbumsView{
     @Override
     public void displayErrorMessage() {
         // Show error message
-        LinearLayout linearError = (LinearLayout) view.findViewById(R.id.linear_album_noconnection);
+        LinearLayout linearError = view.findViewById(R.id.linear_album_noconnection);
         Animation andie = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
         // The error panel is only faded in when it is hidden, so repeated failures do not restart
         // the animation.

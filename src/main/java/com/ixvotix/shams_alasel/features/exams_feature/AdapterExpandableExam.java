@@ -91,8 +91,8 @@ public class AdapterExpandableExam extends ExpandableRecyclerViewAdapter<Adapter
 
         public ViewHolderExamParent(View itemView) {
             super(itemView);
-            txtRecyclerExamName = (TextView) itemView.findViewById(R.id.txtRecyclerExamName);
-            imgRecyclerArrow = (ImageView) itemView.findViewById(R.id.imgRecyclerArrow);
+            txtRecyclerExamName = itemView.findViewById(R.id.txtRecyclerExamName);
+            imgRecyclerArrow = itemView.findViewById(R.id.imgRecyclerArrow);
         }
 
         @Override
@@ -137,10 +137,10 @@ public class AdapterExpandableExam extends ExpandableRecyclerViewAdapter<Adapter
 
         public ViewHolderExamChild(View itemView) {
             super(itemView);
-            txtRecyclerExamDate = (TextView) itemView.findViewById(R.id.txtRecyclerExamDate);
-            txtRecyclerExamSubjcet = (TextView) itemView.findViewById(R.id.txtRecyclerExamSubjcet);
-            txtRecyclerExamReleased = (TextView) itemView.findViewById(R.id.txtRecyclerExamReleased);
-            imgRecyclerReleased = (ImageView) itemView.findViewById(R.id.imgRecyclerReleased);
+            txtRecyclerExamDate = itemView.findViewById(R.id.txtRecyclerExamDate);
+            txtRecyclerExamSubjcet = itemView.findViewById(R.id.txtRecyclerExamSubjcet);
+            txtRecyclerExamReleased = itemView.findViewById(R.id.txtRecyclerExamReleased);
+            imgRecyclerReleased = itemView.findViewById(R.id.imgRecyclerReleased);
         }
 
 

@@ -118,15 +118,15 @@ public class FragmentExam extends BaseFragment implements ExamsView {
 
 
     private void initToolbar() {
-        TextView txtToolbarTitle = (TextView) view.findViewById(R.id.txtToolbarTitle);
-        ImageView imgToolbarBack = (ImageView) view.findViewById(R.id.imgToolbarBack);
+        TextView txtToolbarTitle = view.findViewById(R.id.txtToolbarTitle);
+        ImageView imgToolbarBack = view.findViewById(R.id.imgToolbarBack);
 
         imgToolbarBack.setOnClickListener(v -> {
             getActivity().getSupportFragmentManager().popBackStack();
         });
         txtToolbarTitle.setText(getString(R.string.exams));
 
-        ImageView starsImg = (ImageView) view.findViewById(R.id.imgExamPattern);
+        ImageView starsImg = view.findViewById(R.id.imgExamPattern);
 
         Tools.displayImageDrawable(getContext(), starsImg, R.drawable.img_background_pattern);
 

@@ -127,8 +127,8 @@ public class HomeFragment extends Fragment implements HomeUiInterface {
         mTracker.setScreenName("homepage");
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-        imgHomeLogo = (ImageView) view.findViewById(R.id.imgHomeLogo);
-        imgHomeBottomBackground = (ImageView) view.findViewById(R.id.imgHomeBottomBackground);
+        imgHomeLogo = view.findViewById(R.id.imgHomeLogo);
+        imgHomeBottomBackground = view.findViewById(R.id.imgHomeBottomBackground);
         txt_active_course_name = view.findViewById(R.id.txt_active_course_name);
         txtHomeLatestPayment = view.findViewById(R.id.txtHomeLatestPayment);
         txtHomeLatestPaymentType = view.findViewById(R.id.txtHomeLatestPaymentType);

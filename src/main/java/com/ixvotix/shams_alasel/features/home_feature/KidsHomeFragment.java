@@ -1114,9 +1114,9 @@ public class KidsHomeFragment extends Fragment implements HomeUiInterface {
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_accounts, null);
-        RecyclerView usersList = (RecyclerView) sheetView.findViewById(R.id.recyclerSheetAccounts);
-        Button btnConfirm = (Button) sheetView.findViewById(R.id.btnSheetAccountAdd);
-        Button btnCancel = (Button) sheetView.findViewById(R.id.btnSheetAccountCancel);
+        RecyclerView usersList = sheetView.findViewById(R.id.recyclerSheetAccounts);
+        Button btnConfirm = sheetView.findViewById(R.id.btnSheetAccountAdd);
+        Button btnCancel = sheetView.findViewById(R.id.btnSheetAccountCancel);
         AdapterRecyclerUserAccount adapterRecyclerUserAccount = new AdapterRecyclerUserAccount(getContext(), accountList);
         usersList.setHasFixedSize(false);
         usersList.setAdapter(adapterRecyclerUserAccount);

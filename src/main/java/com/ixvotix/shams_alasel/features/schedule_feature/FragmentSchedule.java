@@ -512,9 +512,9 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
 
     private void initializeUI(View v) {
 
-        scroll_schedule_horizontal = (HorizontalScrollView) v.findViewById(R.id.scroll_schedule_horizontal);
+        scroll_schedule_horizontal = v.findViewById(R.id.scroll_schedule_horizontal);
 
-        mToolTipFrameLayout = (ToolTipRelativeLayout) v.findViewById(R.id.tooltiprelativelayout_schedule_tooltip);
+        mToolTipFrameLayout = v.findViewById(R.id.tooltiprelativelayout_schedule_tooltip);
 
         //Lines continue in the Layout //Unity Line
         v_schedule_currentlecture_satline = v.findViewById(R.id.v_schedule_currentlecture_satline);
@@ -528,32 +528,32 @@ public class FragmentSchedule extends BaseFragment implements View.OnClickListen
         v_schedule_currentlecture_currenttime = v.findViewById(R.id.v_schedule_currentlecture_currenttime);
         v_schedule_currentlecture_activeline = v.findViewById(R.id.v_schedule_currentlecture_activeline);
 
-        relativelayout_schedule_saturday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_saturday);
-        relativelayout_schedule_sunday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_sunday);
-        relativelayout_schedule_monday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_monday);
-        relativelayout_schedule_tuesday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_tuesday);
-        relativelayout_schedule_wednesday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_wednesday);
-        relativelayout_schedule_thursday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_thursday);
-        relativelayout_schedule_friday = (RelativeLayout) v.findViewById(R.id.relativelayout_schedule_friday);
+        relativelayout_schedule_saturday = v.findViewById(R.id.relativelayout_schedule_saturday);
+        relativelayout_schedule_sunday = v.findViewById(R.id.relativelayout_schedule_sunday);
+        relativelayout_schedule_monday = v.findViewById(R.id.relativelayout_schedule_monday);
+        relativelayout_schedule_tuesday = v.findViewById(R.id.relativelayout_schedule_tuesday);
+        relativelayout_schedule_wednesday = v.findViewById(R.id.relativelayout_schedule_wednesday);
+        relativelayout_schedule_thursday = v.findViewById(R.id.relativelayout_schedule_thursday);
+        relativelayout_schedule_friday = v.findViewById(R.id.relativelayout_schedule_friday);
 
 
-        txtv_schedule_saturday = (TextView) v.findViewById(R.id.txtv_schedule_saturday);
-        txtv_schedule_sunday = (TextView) v.findViewById(R.id.txtv_schedule_sunday);
-        txtv_schedule_monday = (TextView) v.findViewById(R.id.txtv_schedule_monday);
-        txtv_schedule_tuesday = (TextView) v.findViewById(R.id.txtv_schedule_tuesday);
-        txtv_schedule_wednesday = (TextView) v.findViewById(R.id.txtv_schedule_wednesday);
-        txtv_schedule_thursday = (TextView) v.findViewById(R.id.txtv_schedule_thursday);
-        txtv_schedule_friday = (TextView) v.findViewById(R.id.txtv_schedule_friday);
+        txtv_schedule_saturday = v.findViewById(R.id.txtv_schedule_saturday);
+        txtv_schedule_sunday = v.findViewById(R.id.txtv_schedule_sunday);
+        txtv_schedule_monday = v.findViewById(R.id.txtv_schedule_monday);
+        txtv_schedule_tuesday = v.findViewById(R.id.txtv_schedule_tuesday);
+        txtv_schedule_wednesday = v.findViewById(R.id.txtv_schedule_wednesday);
+        txtv_schedule_thursday = v.findViewById(R.id.txtv_schedule_thursday);
+        txtv_schedule_friday = v.findViewById(R.id.txtv_schedule_friday);
 
         if (VisualViewTools.isTabletTen(getActivity())) {
-            txtv_schedule_elevenpm = (TextView) v.findViewById(R.id.txtv_schedule_elevenpm);
-            txtv_schedule_twelvepm = (TextView) v.findViewById(R.id.txtv_schedule_twelvepm);
+            txtv_schedule_elevenpm = v.findViewById(R.id.txtv_schedule_elevenpm);
+            txtv_schedule_twelvepm = v.findViewById(R.id.txtv_schedule_twelvepm);
         }
 
         // Slot i of textViewsArray is filled from textViewIds[i], so both lists must stay in the
         // same order.
         for (int i = 0; i < textViewIds.length; i++) {
-            TextView label = (TextView) v.findViewById(textViewIds[i]);
+            TextView label = v.findViewById(textViewIds[i]);
             if (i < textViewsArray.length)
                 textViewsArray[i] = label;
             // smaller text on low density screens
