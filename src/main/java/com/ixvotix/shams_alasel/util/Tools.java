@@ -122,9 +122,7 @@ public class Tools {
         date = calendar.getTime();
         if (returnString) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String sdrt = sdf.format(date);
-
-            date = sdrt;
+            date = sdf.format(date);
         }
 
         return date;
