@@ -108,12 +108,12 @@ public class FragmentAlbums extends BaseFragment implements AlbumsView{
     public void displayErrorMessage() {
         // Show error message
         LinearLayout linearError = view.findViewById(R.id.linear_album_noconnection);
-        Animation andie = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+        Animation fadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
         // The error panel is only faded in when it is hidden, so repeated failures do not restart
         // the animation.
         if (linearError.getVisibility() == View.GONE) {
             linearError.setVisibility(View.VISIBLE);
-            linearError.startAnimation(andie);
+            linearError.startAnimation(fadeIn);
         }
         hideLoading();
     }
