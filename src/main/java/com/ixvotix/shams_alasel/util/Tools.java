@@ -160,7 +160,7 @@ public class Tools {
         return d;
     }
 
-    public static String getDayAfter(String date) {
+    public static String getMonthAfter(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM", Locale.ENGLISH);
         String value = "";
         try {
@@ -174,7 +174,7 @@ public class Tools {
             value = format.format(dt);
         } catch (ParseException e) {
             e.printStackTrace();
-            Log.e("TAG", "getDayAfter: ", e);
+            Log.e("TAG", "getMonthAfter: ", e);
         }
 
         return value;
@@ -200,7 +200,7 @@ public class Tools {
         return value;
     }
 
-    public static String getDayBefore(String date) {
+    public static String getMonthBefore(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM", Locale.ENGLISH);
         String value = "";
         try {
@@ -214,7 +214,7 @@ public class Tools {
             value = format.format(dt);
         } catch (ParseException e) {
             e.printStackTrace();
-            Log.e("TAG", "getDayAfter: ", e);
+            Log.e("TAG", "getMonthBefore: ", e);
         }
 
         return value;

@@ -36,8 +36,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Shows notes for one day at a time, stepped with the arrows or chosen in a date picker. It loads
- * today's notes when the view is created.
+ * Shows notes for one month at a time, stepped with the arrows or chosen in a date picker. It
+ * loads this month's notes when the view is created.
  */
 public class NotesFragment extends Fragment implements NoteUiInterface {
 
@@ -125,10 +125,10 @@ public class NotesFragment extends Fragment implements NoteUiInterface {
             // The arrows do nothing while allNotes is true. Only the picker clears it.
             if (!allNotes) {
 
-                // The label text is the current day's only record. Each step parses it back, so it
+                // The label text is the current month's only record. Each step parses it back, so it
                 // must stay in the format the Tools helpers read.
-                String day = Tools.getDayAfter(txtNoteDate.getText().toString());
-                txtNoteDate.setText(day);
+                String month = Tools.getMonthAfter(txtNoteDate.getText().toString());
+                txtNoteDate.setText(month);
                 Date newDay = Tools.getDayAfterAsDate(txtNoteDate.getText().toString());
                 Log.e("TAG", "initComponent: "+newDay );
                 noteMangerInterface.requestNotesList(newDay, true);
@@ -137,8 +137,8 @@ public class NotesFragment extends Fragment implements NoteUiInterface {
 
         imgNotesArrowPrevious.setOnClickListener(view -> {
             if (!allNotes) {
-                String day = Tools.getDayBefore(txtNoteDate.getText().toString());
-                txtNoteDate.setText(day);
+                String month = Tools.getMonthBefore(txtNoteDate.getText().toString());
+                txtNoteDate.setText(month);
                 Date newDay = Tools.getDayBeforeAsDate(txtNoteDate.getText().toString());
                 noteMangerInterface.requestNotesList(newDay, true);
             }
@@ -203,7 +203,7 @@ public class NotesFragment extends Fragment implements NoteUiInterface {
             calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
             Date date = calendar.getTime();
             noteMangerInterface.requestNotesList(date, false);
-            // Leaves all-notes mode so the arrows step days again.
+            // Leaves all-notes mode so the arrows step months again.
             allNotes = false;
 
         });
