@@ -36,7 +36,7 @@ public class UploadImageConnection extends JsonConnection<JsonOutUploadImage, No
 
     /**
      * Blocks until the server replies, so it must not run on the main thread; the parsed reply is
-     * stored through setFakeResult so getErrorType can be called afterwards.
+     * stored through setResponseResult so getErrorType can be called afterwards.
      */
     public void uploadFile(File file) throws IOException {
         // Seven-minute read and write timeouts leave room for sending a large image on a slow
@@ -86,7 +86,7 @@ public class UploadImageConnection extends JsonConnection<JsonOutUploadImage, No
         // outcome.
         Response response = client.newCall(request).execute();
         try {
-            setFakeResult(new Gson().fromJson(response.body().charStream(), NoneIn.class));
+            setResponseResult(new Gson().fromJson(response.body().charStream(), NoneIn.class));
         } finally {
             response.body().close();
         }

@@ -79,7 +79,7 @@ public abstract class JsonConnection<Outcoming, Incoming> {
         return JsonInContainer.NoError;
     }
 
-    public void setFakeResult(Incoming responseResult){
+    public void setResponseResult(Incoming responseResult){
         this.responseResult = responseResult;
     }
 }
