@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 
 import stubs.server.SchoolServer;
 
-/** J5: the account sheet of both home screens. */
+/** The account sheet of both home screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

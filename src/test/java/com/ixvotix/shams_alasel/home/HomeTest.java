@@ -52,7 +52,7 @@ import java.time.LocalDate;
 
 import stubs.server.SchoolServer;
 
-/** J3 home dashboard, J6 course switch and J7 update prompt, on an ordinary account. */
+/** The home dashboard, the course switch and the update prompt, on an ordinary account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

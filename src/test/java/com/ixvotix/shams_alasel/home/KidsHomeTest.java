@@ -41,7 +41,7 @@ import java.util.TimeZone;
 
 import stubs.server.SchoolServer;
 
-/** J4: the kids home of a "colored" account. */
+/** The kids home of a "colored" account. */
 @RunWith(RobolectricTestRunner.class)
 public class KidsHomeTest {
 

@@ -43,7 +43,7 @@ import java.util.TimeZone;
 
 import stubs.server.SchoolServer;
 
-/** J17: the Homework card opens the homework screen; its upcoming and all-homework tabs. */
+/** The Homework card opens the homework screen; its upcoming and all-homework tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 

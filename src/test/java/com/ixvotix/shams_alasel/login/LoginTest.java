@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 
 import stubs.server.SchoolServer;
 
-/** J2: logging in on the login screen. */
+/** Logging in on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import stubs.server.SchoolServer;
 
-/** J10: the marks list and one subject's marks, chart and improvement. */
+/** The marks list and one subject's marks, chart and improvement. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksTest {
     private SchoolServer server;

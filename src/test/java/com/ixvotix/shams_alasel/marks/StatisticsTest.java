@@ -30,7 +30,7 @@ import java.time.ZoneId;
 
 import stubs.server.SchoolServer;
 
-/** J11: the statistics screen, its month list and a month's report. */
+/** The statistics screen, its month list and a month's report. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
     private SchoolServer server;

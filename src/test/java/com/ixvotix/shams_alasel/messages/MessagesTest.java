@@ -59,7 +59,7 @@ import java.util.TimeZone;
 
 import stubs.server.SchoolServer;
 
-/** J18: the conversation with the school, opened from the home chat button. */
+/** The conversation with the school, opened from the home chat button. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final String USER = "ahmad.khaled";

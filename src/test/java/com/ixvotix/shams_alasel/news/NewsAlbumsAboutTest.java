@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import stubs.server.SchoolServer;
 
-/** J19 news, J20 albums, J21 about and the developer page, each opened as a user does. */
+/** News, albums, about and the developer page, each opened as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAlbumsAboutTest {
     private SchoolServer server;

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 
 import stubs.server.SchoolServer;
 
-/** J12: the Attendance card opens the student's absences, lates and early leaves. */
+/** The Attendance card opens the student's absences, lates and early leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import stubs.server.SchoolServer;
 
-/** J13: the Notes card opens the month's teacher notes; the date picker and arrows choose other months. */
+/** The Notes card opens the month's teacher notes; the date picker and arrows choose other months. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

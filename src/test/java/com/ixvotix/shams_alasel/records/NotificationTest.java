@@ -29,7 +29,7 @@ import java.time.LocalDate;
 
 import stubs.server.SchoolServer;
 
-/** J14: the bell opens the student's notifications; a row opens the screen of its type. */
+/** The bell opens the student's notifications; a row opens the screen of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter;
 
 import stubs.server.SchoolServer;
 
-/** J15: the Payment card (when payments are included) opens the funds and their totals. */
+/** The Payment card (when payments are included) opens the funds and their totals. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import stubs.server.SchoolServer;
 
-/** J9: Exam card → FragmentExam; its upcoming panel → UpcomginExamsFragment. A tall screen shows every row. */
+/** Exam card → FragmentExam; its upcoming panel → UpcomginExamsFragment. A tall screen shows every row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class ExamsTest {

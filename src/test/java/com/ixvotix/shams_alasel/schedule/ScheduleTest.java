@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubs.server.SchoolServer;
 
-/** J8: Program card → FragmentSchedule. */
+/** Program card → FragmentSchedule. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private SchoolServer server;

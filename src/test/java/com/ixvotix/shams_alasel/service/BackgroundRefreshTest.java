@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubs.server.SchoolServer;
 
-/** J23: the background refresh and the bus alarm's receiver. */
+/** The background refresh and the bus alarm's receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundRefreshTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.SchoolServer;
 
-/** J22: a push message becomes a local notification whose tap opens its screen. */
+/** A push message becomes a local notification whose tap opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

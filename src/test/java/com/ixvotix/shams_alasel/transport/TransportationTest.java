@@ -53,7 +53,7 @@ import java.util.List;
 
 import stubs.server.SchoolServer;
 
-/** J16: the Transport card, the bus alarm switch and the bus map. */
+/** The Transport card, the bus alarm switch and the bus map. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportationTest {
 

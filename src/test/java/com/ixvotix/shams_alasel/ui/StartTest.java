@@ -39,7 +39,7 @@ import java.util.stream.Collectors;
 
 import stubs.server.SchoolServer;
 
-/** J1: starting the app. */
+/** Starting the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
