@@ -107,9 +107,12 @@ public final class AppTestSupport {
                 && shown(activity).getClass().getSimpleName().matches("(Kids)?HomeFragment"));
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /**
+     * Runs the main looper until the condition holds; fails after thirty seconds, which leaves room
+     * for the first test of a run, when the app's libraries are still loading.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
